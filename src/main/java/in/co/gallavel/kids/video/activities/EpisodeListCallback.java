@@ -1,0 +1,23 @@
+package in.co.gallavel.kids.video.activities;
+
+import java.util.List;
+
+/**
+ * Hands each emitted list to EpisodeListActivity.showEpisodes, cast unchecked to List.
+ */
+final class EpisodeListCallback implements rx.d.c_2 {
+    private final EpisodeListActivity activity;
+
+    private EpisodeListCallback(EpisodeListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.d.c_2 create(EpisodeListActivity activity) {
+        return new EpisodeListCallback(activity);
+    }
+
+    @Override
+    public void a(Object obj) {
+        this.activity.showEpisodes((List) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package in.co.gallavel.kids.video.adapters;
+
+import android.view.View;
+
+import in.co.gallavel.datalib.model.SubCategory;
+import in.co.gallavel.kids.video.viewholder.SubCategoryViewHolder;
+
+// Click listener that toggles the favourite state of a sub category
+final class FavouriteClickListener implements View.OnClickListener {
+    /**
+     * Adapter, sub category and holder are fixed at bind time; rebinding the row replaces the
+     * whole listener.
+     */
+    private final SubCategoryAdapter adapter;
+    private final SubCategory category;
+    private final SubCategoryViewHolder holder;
+
+    private FavouriteClickListener(final SubCategoryAdapter adapter, final SubCategory category, final SubCategoryViewHolder holder) {
+        this.adapter = adapter;
+        this.category = category;
+        this.holder = holder;
+    }
+
+    public static View.OnClickListener create(final SubCategoryAdapter adapter, final SubCategory category, final SubCategoryViewHolder holder) {
+        return new FavouriteClickListener(adapter, category, holder);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each click flips the favourite state, so two clicks restore the original.
+        adapter.toggleFavourite(category, holder, v);
+    }
+}
