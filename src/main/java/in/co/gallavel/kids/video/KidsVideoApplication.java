@@ -1,6 +1,6 @@
 package in.co.gallavel.kids.video;
 
-import com.d.a.v;
+import com.squareup.picasso.Picasso;
 
 import in.co.gallavel.datalib.analytics.AnalyticsListener;
 import in.co.gallavel.datalib.analytics.AnalyticsLogger;
@@ -13,7 +13,7 @@ import in.co.gallavel.datalib.model.DaoSession;
 import in.co.gallavel.datalib.timer.TimerListener;
 import in.co.gallavel.datalib.timer.TimerManager;
 
-public class KidsVideoApplication extends android.support.h.c_2 {
+public class KidsVideoApplication extends android.support.multidex.MultiDexApplication {
     /**
      * File name of the database opened in onCreate; renaming it points at another database file.
      */
@@ -21,10 +21,10 @@ public class KidsVideoApplication extends android.support.h.c_2 {
     private DaoSession session;
 
     private void initImageLoader() {
-        v.a_2 builder = new v.a_2(this);
+        Picasso.Builder builder = new Picasso.Builder(this);
         // Integer.MAX_VALUE is widened to long, giving 2147483647.
-        builder.a(new com.b.a.a_2(this, (long) Integer.MAX_VALUE));
-        v.a(builder.a());
+        builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(this, (long) Integer.MAX_VALUE));
+        Picasso.setSingletonInstance(builder.build());
     }
 
     public DaoSession getSession() {
@@ -38,7 +38,7 @@ public class KidsVideoApplication extends android.support.h.c_2 {
         // The session is assigned only here, so getSession() returns null until onCreate has run.
         DaoMaster.DevOpenHelper daoOpenHelper =
                 new DaoMaster.DevOpenHelper(this, DB_NAME);
-        org.a.a.d.a_2 db = daoOpenHelper.getWritableDb();
+        org.greenrobot.greendao.database.Database db = daoOpenHelper.getWritableDb();
         session = new DaoMaster(db).newSession();
         initImageLoader();
         AnalyticsLogger.setListener(new AnalyticsListener(this));

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.d.a.v;
+import com.squareup.picasso.Picasso;
 
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.helper.SelectionHelper;
@@ -98,7 +98,7 @@ public class MediaPlayingAdapter extends BaseAdapter {
             if (hasMedia) {
                 holder.deviceStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.circle_green));
                 holder.mediaTitle.setText(mediaPlaying.getMediaInfo().getTitle());
-                v.a(context).a(mediaPlaying.getMediaInfo().getThumbnail_url()).a(holder.mediaImage);
+                Picasso.with(context).load(mediaPlaying.getMediaInfo().getThumbnail_url()).into(holder.mediaImage);
             }
             // Both branches set the check, because a recycled row may still carry the previous
             // one.

@@ -53,12 +53,12 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
             // On Lollipop and above the filled heart is always set, whatever newFav is; below it,
             // newFav picks the filled or the empty heart.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.c.d.a(context, R.drawable.ic_favorite_black_56dp));
+                subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_favorite_black_56dp));
             } else {
                 if (newFav)
-                    subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.c.d.a(context, R.drawable.ic_favorite_black_56dp));
+                    subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_favorite_black_56dp));
                 else
-                    subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.c.d.a(context, R.drawable.vd_trimclip_heart_empty));
+                    subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.vd_trimclip_heart_empty));
             }
         } catch (Resources.NotFoundException e) {
             AnalyticsLogger.log(AnalyticsLogger.AnalyticsEvent.ERROR, "Missing fav icon exception ");
@@ -91,7 +91,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Get the animation icons
-            subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.c.d.a(context, R.drawable.asl_trimclip_heart));
+            subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.asl_trimclip_heart));
             // Remove padding
             subCategoryView.favouriteIcon.setPadding(0, 0, 0, 0);
             // Change the state

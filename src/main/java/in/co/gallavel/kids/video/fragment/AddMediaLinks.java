@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.m;
+import retrofit2.Retrofit;
 
 import in.co.gallavel.datalib.analytics.AnalyticsLogger;
 import in.co.gallavel.datalib.analytics.AnalyticsLogger.AnalyticsEvent;
@@ -57,7 +57,7 @@ public class AddMediaLinks extends Fragment {
   public static final String MY_VIDEOS_IDENTIFIER = "myVideoIdentifier";
   protected DaoSession daoSession;
   private View rootView;
-  private m retrofit;
+  private Retrofit retrofit;
 
 
   @Override
@@ -113,16 +113,16 @@ public class AddMediaLinks extends Fragment {
   private void addVideo(final String videoIdentifier) {
     new YouTubeDataService(retrofit)
         .getVideo(videoIdentifier)
-        .a(rx.a.b.a_2.a())
-        .d(Schedulers.io())
-        .b(new Subscriber<PlayList>() {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<PlayList>() {
           @Override
           public void onError(Throwable e) {
             showError("Failed to add the video");
           }
 
           @Override
-          public void x_() {
+          public void onCompleted() {
           }
 
           @Override
@@ -176,11 +176,11 @@ public class AddMediaLinks extends Fragment {
   }
 
   public void initRetrofit() {
-    m retrofit = new m.a_2()
-        .a("https://www.googleapis.com/youtube/v3/")
-        .a(c.a.a.e.a())
-        .a(c.b.a.a_2.a())
-        .a();
+    Retrofit retrofit = new Retrofit.Builder()
+        .baseUrl(getString(R.string.youtube_api_url))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .build();
 
     this.retrofit = retrofit;
   }
@@ -192,16 +192,16 @@ public class AddMediaLinks extends Fragment {
   private void addPlaylist(final String playListIdentifier) {
     new YouTubeDataService(retrofit)
         .getPlaylist(playListIdentifier)
-        .a(rx.a.b.a_2.a())
-        .d(Schedulers.io())
-        .b(new Subscriber<PlayList>() {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<PlayList>() {
           @Override
           public void onError(Throwable e) {
             showError("Failed to add the playlist");
           }
 
           @Override
-          public void x_() {
+          public void onCompleted() {
             setLoading(false);
           }
 

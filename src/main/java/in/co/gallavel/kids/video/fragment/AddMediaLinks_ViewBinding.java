@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import in.co.gallavel.kids.video.R;
 
@@ -28,19 +28,19 @@ public class AddMediaLinks_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e.a(source, R.id.btn_add_media_item, "field 'btnAddMedia' and method 'validatePlayListLink'");
-    target.btnAddMedia = e.c(view, R.id.btn_add_media_item, "field 'btnAddMedia'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_media_item, "field 'btnAddMedia' and method 'validatePlayListLink'");
+    target.btnAddMedia = Utils.castView(view, R.id.btn_add_media_item, "field 'btnAddMedia'", Button.class);
     // The button is kept so unbind can remove its click listener.
     clickedView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.validatePlayListLink(clicked);
       }
     });
-    target.editPlayListLink = e.b(source, R.id.edit_text_playlist_identifier_layout, "field 'editPlayListLink'", TextInputLayout.class);
-    target.editTextPlayListLink = e.b(source, R.id.edit_text_playlist_identifier, "field 'editTextPlayListLink'", EditText.class);
-    target.progressBar = e.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.editPlayListLink = Utils.findRequiredViewAsType(source, R.id.edit_text_playlist_identifier_layout, "field 'editPlayListLink'", TextInputLayout.class);
+    target.editTextPlayListLink = Utils.findRequiredViewAsType(source, R.id.edit_text_playlist_identifier, "field 'editTextPlayListLink'", EditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import c.m;
+import retrofit2.Retrofit;
 
 import in.co.gallavel.datalib.database.DatabaseAccess;
 import in.co.gallavel.datalib.model.DaoSession;
@@ -33,7 +33,7 @@ public class PlaylistDownloadFragment extends Fragment {
   private SubCategory subCategory;
   private String playlistId;
   private long subCategoryId;
-  private m retrofit;
+  private Retrofit retrofit;
 
   /**
    * A single subscriber is shared for the fragment's lifetime. Every callback checks listener,
@@ -49,7 +49,7 @@ public class PlaylistDownloadFragment extends Fragment {
     }
 
     @Override
-    public void x_() {
+    public void onCompleted() {
       Log.e(TAG, "Download completed");
       // On completion, lastUpdated is stamped with the current time and the row is saved.
       // subCategory must have been found in onCreate.
@@ -89,19 +89,19 @@ public class PlaylistDownloadFragment extends Fragment {
       Log.d(TAG, "Starting the download...." + playlistId);
       new YouTubeDataService(retrofit)
           .downloadPlaylist(playlistId, subCategoryId, daoSession, new ArrayList<>())
-          .a(rx.a.b.a_2.a())
-          .d(Schedulers.io())
-          .h()
-          .b(subscriber);
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
+          .onBackpressureBuffer()
+          .subscribe(subscriber);
     }
   }
 
   public void initRetrofit() {
-    m retrofit = new m.a_2()
-        .a("https://www.googleapis.com/youtube/v3/")
-        .a(c.a.a.e.a())
-        .a(c.b.a.a_2.a())
-        .a();
+    Retrofit retrofit = new Retrofit.Builder()
+        .baseUrl(getString(in.co.gallavel.kids.video.R.string.youtube_api_url))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        .build();
 
     this.retrofit = retrofit;
   }
@@ -140,7 +140,7 @@ public class PlaylistDownloadFragment extends Fragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    subscriber.p_();
+    subscriber.unsubscribe();
     Log.d(TAG, "Fragment getting destroyed");
   }
 

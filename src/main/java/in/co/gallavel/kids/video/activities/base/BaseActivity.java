@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import c.m;
+import retrofit2.Retrofit;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected FirebaseDatabase firebaseDatabase;
     protected DatabaseReference databaseReference;
     protected FirebaseAuth firebaseAuth;
-    protected m retrofit;
+    protected Retrofit retrofit;
     protected VideoService videoService;
 
     /**
@@ -130,12 +130,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             extras = getIntent().getExtras();
             handleArguments(extras);
         }
-        String baseUrl = "https://www.googleapis.com/youtube/v3/";
-        retrofit = new m.a_2()
-                .a(baseUrl)
-                .a(c.a.a.e.a())
-                .a(c.b.a.a_2.a())
-                .a();
+        String baseUrl = getString(R.string.youtube_api_url);
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build();
         videoService = new YouTubeDataService(retrofit);
         firebaseAuth = FirebaseAuth.getInstance();
         firebaseDatabase = FirebaseDatabase.getInstance();

@@ -26,9 +26,9 @@ public class SettingsActivity_ViewBinding extends BaseUIActivity_ViewBinding {
 
 		this.target = target;
 
-		target.tvBuildNumber = Utils.b( source, R.id.tv_build_number, "field 'tvBuildNumber'", TextView.class );
-		target.tvLoggedUser = Utils.b( source, R.id.tv_user_id, "field 'tvLoggedUser'", TextView.class );
-		target.btnSignOut = Utils.b( source, R.id.btn_sign_out, "field 'btnSignOut'", Button.class );
+		target.tvBuildNumber = Utils.findRequiredViewAsType( source, R.id.tv_build_number, "field 'tvBuildNumber'", TextView.class );
+		target.tvLoggedUser = Utils.findRequiredViewAsType( source, R.id.tv_user_id, "field 'tvLoggedUser'", TextView.class );
+		target.btnSignOut = Utils.findRequiredViewAsType( source, R.id.btn_sign_out, "field 'btnSignOut'", Button.class );
 		target.addVideos = Utils.findRequiredView( source, R.id.setting_add_video, "field 'addVideos'" );
 		target.removeAds = Utils.findRequiredView( source, R.id.setting_remove_ads, "field 'removeAds'" );
 		target.shareFeedback = Utils.findRequiredView( source, R.id.share_feedback, "field 'shareFeedback'" );

@@ -35,24 +35,24 @@ public class SignInActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.progressBar = Utils.b( source, R.id.tool_progress_loader, "field 'progressBar'", ProgressBar.class );
+		target.progressBar = Utils.findRequiredViewAsType( source, R.id.tool_progress_loader, "field 'progressBar'", ProgressBar.class );
 		view = Utils.findRequiredView( source, R.id.btn_sign_in_google, "field 'btnGoogleSign' and method 'googleSignIn'" );
-		target.btnGoogleSign = Utils.c( view, R.id.btn_sign_in_google, "field 'btnGoogleSign'", Button.class );
+		target.btnGoogleSign = Utils.castView( view, R.id.btn_sign_in_google, "field 'btnGoogleSign'", Button.class );
 		signInView = view;
 		// ButterKnife's DebouncingOnClickListener ignores a second click that comes right after
 		// the first, so repeated taps start sign-in only once.
 		view.setOnClickListener( new DebouncingOnClickListener() {
 			@Override
-			public void a ( View clicked ) {
+			public void doClick ( View clicked ) {
 				target.googleSignIn( clicked );
 			}
 		} );
 		view = Utils.findRequiredView( source, R.id.btn_skip, "field 'btnSkip' and method 'skip'" );
-		target.btnSkip = Utils.c( view, R.id.btn_skip, "field 'btnSkip'", ImageView.class );
+		target.btnSkip = Utils.castView( view, R.id.btn_skip, "field 'btnSkip'", ImageView.class );
 		skipView = view;
 		view.setOnClickListener( new DebouncingOnClickListener() {
 			@Override
-			public void a ( View clicked ) {
+			public void doClick ( View clicked ) {
 				target.skip( clicked );
 			}
 		} );

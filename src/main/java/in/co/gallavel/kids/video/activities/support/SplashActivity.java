@@ -133,7 +133,7 @@ public class SplashActivity extends BaseDataActivity {
 
         final DeviceInfo deviceInfo = createDeviceInfo(udID, token);
 
-        final String json = new Gson().b(deviceInfo).toString();
+        final String json = new Gson().toJsonTree(deviceInfo).toString();
 
         // Device info is kept as JSON under deviceInformationKey.
         preferences.putString(deviceInformationKey, json);
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseDataActivity {
             // Each response is saved as it arrives. channelDoneAction fires only after the whole
             // stream completes, so the stamp is stored only after the save.
             dataService.downloadFile("categories.json")
-                    .a(AndroidSchedulers.mainThread()).b((response) -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
                 saveCategories((byte[]) response);
             }, errorAction, channelDoneAction);
         } else {
@@ -197,7 +197,7 @@ public class SplashActivity extends BaseDataActivity {
             // never runs.
             if (dataService != null) {
                 dataService.downloadFile("tvdata.json")
-                        .a(AndroidSchedulers.mainThread()).b((response) -> {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
                     saveShows((byte[]) response);
                 }, errorAction, playlistDoneAction);
             } else {
@@ -357,8 +357,8 @@ public class SplashActivity extends BaseDataActivity {
 
             // The query and its uploads run on the io scheduler, off the main thread.
             DatabaseAccess.getInstance(this.context, 2).subCategoryDao().getByCategoryId(50l, false)
-                    .a(Schedulers.io()).d(Schedulers.io())
-                    .b(new SimpleSubscriber() {
+                    .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                    .subscribe(new SimpleSubscriber() {
 
                         public void uploadSubCategories(List<SubCategory> subCategories) {
                             for (final SubCategory subCategory : subCategories) {
@@ -377,7 +377,7 @@ public class SplashActivity extends BaseDataActivity {
             final SubCategory subCategory = DatabaseAccess.getInstance(this.context, 2).subCategoryDao().findByIdentifier("myVideoIdentifier");
 
             if (subCategory != null) {
-                DatabaseAccess.getInstance(this.context, 2).itemDao().getBySubCategoryId(subCategory.getId()).a(Schedulers.io()).d(Schedulers.io()).b(new SimpleSubscriber() {
+                DatabaseAccess.getInstance(this.context, 2).itemDao().getBySubCategoryId(subCategory.getId()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new SimpleSubscriber() {
                     public void uploadItems(List<Item> items) {
                         for (final Item item : items) {
                             new SyncService<SubCategory>(reference, SubCategory.class).save(auth.a().a(), MediaPlaying.convertItem(item), item.getItemIdentifier());
@@ -516,12 +516,12 @@ public class SplashActivity extends BaseDataActivity {
      * Timestamps are read in the formatter's default time zone.
      */
     void saveShows(final byte[] data) {
-        final Gson gson = new GsonBuilder().c()
+        final Gson gson = new GsonBuilder().serializeNulls()
                 .setDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .create();
         java.lang.reflect.Type collectionType = new TypeToken<List<SubCategory>>() {
-        }.b();
+        }.getType();
         // new String(data) uses the platform default charset, which is UTF-8 on Android.
         final List<SubCategory> shows = gson.fromJson(new String(data), collectionType);
 
@@ -529,12 +529,12 @@ public class SplashActivity extends BaseDataActivity {
     }
 
     void saveCategories(final byte[] data) {
-        final Gson gson = new GsonBuilder().c()
+        final Gson gson = new GsonBuilder().serializeNulls()
                 .setDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .create();
         java.lang.reflect.Type collectionType = new TypeToken<List<Category>>() {
-        }.b();
+        }.getType();
         final List<Category> shows = gson.fromJson(new String(data), collectionType);
 
         DatabaseAccess.getInstance(this.context, 2).categoryDao().insertAll(shows);

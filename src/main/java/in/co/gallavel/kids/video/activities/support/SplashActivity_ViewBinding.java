@@ -42,8 +42,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
                 target.skipUpgrade(v);
             }
         });
-        target.progressUpdate = Utils.b(source, R.id.progress_updates, "field 'progressUpdate'", TextView.class);
-        target.progressBar = Utils.b(source, R.id.tool_progress_loader, "field 'progressBar'", ProgressBar.class);
+        target.progressUpdate = Utils.findRequiredViewAsType(source, R.id.progress_updates, "field 'progressUpdate'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.tool_progress_loader, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override
