@@ -8,17 +8,15 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import in.co.gallavel.kids.video.AppTestBase;
 import in.co.gallavel.kids.video.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingRowViewTest {
+public class SettingRowViewTest extends AppTestBase {
 
     private SettingRowView inflate(AttributeSet attrs) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

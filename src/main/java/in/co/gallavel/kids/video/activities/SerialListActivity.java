@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 
 import in.co.gallavel.datalib.database.DatabaseAccess;
-import in.co.gallavel.datalib.subscriber.LoadingSubscriber;
+import in.co.gallavel.datalib.util.LoadingSubscriber;
 import in.co.gallavel.datalib.model.Category;
 import in.co.gallavel.datalib.model.SubCategory;
 import in.co.gallavel.kids.video.R;
@@ -27,7 +27,7 @@ public class SerialListActivity extends BaseUIActivity {
     /**
      * One loader id, shared by every instance of this screen.
      */
-    private static final int loaderId = nextLoaderId();
+    private static final int loaderId = nextRequestCode();
     private long categoryId;
     private boolean favouritesOnly;
     private Category category;

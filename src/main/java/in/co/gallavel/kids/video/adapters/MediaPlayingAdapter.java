@@ -13,14 +13,14 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import in.co.gallavel.kids.video.R;
-import in.co.gallavel.kids.video.helper.SelectionHelper;
+import in.co.gallavel.kids.video.helper.SelectionHolder;
 import in.co.gallavel.kids.video.models.MediaPlaying;
 
 import java.util.List;
 
 /**
  * ListView adapter showing each device and what it is playing; the checked row follows
- * SelectionHelper.INSTANCE.selectedPosition.
+ * SelectionHolder.INSTANCE.selectedDeviceIndex.
  */
 public class MediaPlayingAdapter extends BaseAdapter {
     List<MediaPlaying> items;
@@ -102,7 +102,7 @@ public class MediaPlayingAdapter extends BaseAdapter {
             }
             // Both branches set the check, because a recycled row may still carry the previous
             // one.
-            if (SelectionHelper.INSTANCE.selectedPosition == position)
+            if (SelectionHolder.INSTANCE.selectedDeviceIndex == position)
                 holder.selectedCheck.setChecked(true);
             else holder.selectedCheck.setChecked(false);
         }

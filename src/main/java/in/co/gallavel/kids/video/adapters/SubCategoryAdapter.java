@@ -61,7 +61,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
                     subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.vd_trimclip_heart_empty));
             }
         } catch (Resources.NotFoundException e) {
-            AnalyticsLogger.log(AnalyticsLogger.AnalyticsEvent.ERROR, "Missing fav icon exception ");
+            AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, "Missing fav icon exception ");
         }
     }
 
@@ -86,7 +86,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
         // The model flag changes in every case; the analytics log and the listener call happen
         // only when a listener is set.
         if (favouriteListener != null) {
-            AnalyticsLogger.log(AnalyticsLogger.AnalyticsEvent.FAVOURITE, subCategory.getName());
+            AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.FAVOURITE, subCategory.getName());
             favouriteListener.onFavourite(subCategory);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

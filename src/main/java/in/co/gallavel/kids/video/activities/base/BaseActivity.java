@@ -22,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import in.co.gallavel.datalib.analytics.AnalyticsLogger;
 import in.co.gallavel.datalib.contract.PreferenceStore;
 import in.co.gallavel.datalib.contract.VideoService;
-import in.co.gallavel.datalib.db.DatabaseAccess;
+import in.co.gallavel.datalib.database.DatabaseAccess;
 import in.co.gallavel.datalib.model.DaoSession;
 import in.co.gallavel.datalib.prefs.SharedPreferenceStore;
 import in.co.gallavel.datalib.service.YouTubeDataService;

@@ -48,7 +48,7 @@ public abstract class BillingActivity extends BaseUIActivity implements BillingP
     @Override
     public void onBillingError(int errorCode, Throwable error) {
         AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.USER_REMOVING_ADD, "Error " + errorCode + " Purchase Failure ");
-        showMessage("Purchase unsuccessful, please try again later");
+        showToast("Purchase unsuccessful, please try again later");
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class BillingActivity extends BaseUIActivity implements BillingP
     @Override
     public void onProductPurchased(String productId, TransactionDetails details) {
         AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.USER_REMOVING_ADD, "Purchase Success " + (details != null ? details.toString() : "No details"));
-        showMessage("Purchase successful, Ads has been removed");
+        showToast("Purchase successful, Ads has been removed");
     }
 
     static String getLicenseKeyPart() {
@@ -79,9 +79,9 @@ public abstract class BillingActivity extends BaseUIActivity implements BillingP
         isAvabile = BillingProcessor.isIabServiceAvailable(this);
 
         if (!this.isPurchased()) {
-            showMessage("Purchase unsuccessful, please try again later");
+            showToast("Purchase unsuccessful, please try again later");
         } else if (!BillingProcessor.isIabServiceAvailable(this)) {
-            showMessage("In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16");
+            showToast("In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16");
         } else if (initialized && isAvabile) {
             billingProcessor.a(BillingActivity.this, id);
             wasPurchased = true;

@@ -3,7 +3,7 @@ package in.co.gallavel.kids.video.activities.support;
 import android.content.DialogInterface;
 
 /**
- * Sends rating dialog clicks to RatingActivity.onRatingDialogClick along with the button index.
+ * Sends rating dialog clicks to RatingActivity.onRateDialogOk along with the button index.
  * Instances come only from create.
  */
 final class RatingClickListener implements DialogInterface.OnClickListener {
@@ -18,6 +18,6 @@ final class RatingClickListener implements DialogInterface.OnClickListener {
   }
 
   @Override public void onClick(DialogInterface dialogInterface, int i) {
-    ratingActivity.onRatingDialogClick(dialogInterface, i);
+    ratingActivity.onRateDialogOk(dialogInterface, i);
   }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import in.co.gallavel.datalib.analytics.AnalyticsLogger;
-import in.co.gallavel.datalib.db.DatabaseAccess;
+import in.co.gallavel.datalib.database.DatabaseAccess;
 import in.co.gallavel.datalib.model.SubCategory;
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.EpisodeListActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Sends list item clicks to SearchableActivity.onSearchItemClick with position and id unchanged.
+ * Sends list item clicks to SearchableActivity.onSearchResultClick with position and id unchanged.
  * Instances come only from create.
  */
 final class SearchableItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,6 +19,6 @@ final class SearchableItemClickListener implements AdapterView.OnItemClickListen
   }
 
   @Override public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-    searchActivity.onSearchItemClick(adapterView, view, i, l);
+    searchActivity.onSearchResultClick(adapterView, view, i, l);
   }
 }

@@ -38,10 +38,10 @@ public class SettingsActivity extends BillingActivity implements View.OnClickLis
 	 * both hidden otherwise, so sign-out is never offered without a user line.
 	 */
 	private void refreshUserSection() {
-		// Both auth and auth.a() are checked before e() is read from the result, so an absent
+		// Both firebaseAuth and firebaseAuth.a() are checked before e() is read from the result, so an absent
 		// value hides the section instead of throwing.
-		if ( auth != null && auth.a() != null ) {
-			tvLoggedUser.setText( String.format( getString( R.string.label_signed_user ), auth.a().e() ) );
+		if ( firebaseAuth != null && firebaseAuth.a() != null ) {
+			tvLoggedUser.setText( String.format( getString( R.string.label_signed_user ), firebaseAuth.a().e() ) );
 			tvLoggedUser.setVisibility( View.VISIBLE );
 			btnSignOut.setVisibility( View.VISIBLE );
 		}else {
@@ -51,19 +51,18 @@ public class SettingsActivity extends BillingActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected int getLayoutId () {
+	protected int getLayoutResId () {
 		return R.layout.activity_settings;
 	}
 
 	@Override
-	protected void onSetup ( Bundle savedInstanceState ) {
+	protected void handleArguments ( Bundle savedInstanceState ) {
 
 	}
 
 	@Override
-	protected void initialize () {
-		initToolbar();
-		initBilling();
+	protected void setupViews () {
+		setupToolbar();
 		// Literal text, so it does not follow the package version on its own.
 		tvBuildNumber.setText( "Version 3.1.1" );
 		refreshUserSection();
@@ -77,12 +76,12 @@ public class SettingsActivity extends BillingActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected boolean isHomeEnabled () {
+	protected boolean shouldShowUpButton () {
 		return true;
 	}
 
 	@Override
-	protected String getTitleText () {
+	protected String getToolbarTitle () {
 		return "Settings";
 	}
 

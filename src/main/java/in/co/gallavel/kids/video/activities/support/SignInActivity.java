@@ -60,7 +60,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 				if ( auth.a().g() ) {
 					finishWithResult( Activity.RESULT_CANCELED );
 				}else {
-					showMessage( "Sign in success" );
+					showToast( "Sign in success" );
 					AnalyticsLogger.logEvent( AnalyticsLogger.AnalyticsEvent.USER_SIGNED_IN_GOOGLE,
 							"SignInSuccess" );
 					finishWithResult( Activity.RESULT_OK );
@@ -96,7 +96,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 		// The client is null between onPause and the next onResume, so a tap then only shows a
 		// message.
 		if ( googleApiClient == null )
-			showMessage( "Please wait and try again in few secs" );
+			showToast( "Please wait and try again in few secs" );
 		else {
 			showProgress( true );
 			Intent signInIntent = Auth.k.a( googleApiClient );
@@ -105,12 +105,12 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	}
 
 	@Override
-	protected int getLayoutId () {
+	protected int getLayoutResId () {
 		return R.layout.activity_sign_in;
 	}
 
 	@Override
-	protected void onSetup ( Bundle savedInstanceState ) {
+	protected void handleArguments ( Bundle savedInstanceState ) {
 
 	}
 
@@ -133,16 +133,21 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 
 	@Override
 	protected void initialize () {
+		super.initialize();
 		auth = FirebaseAuth.b();
 	}
 
 	@Override
-	protected boolean isHomeEnabled () {
+	protected void setupViews () {
+	}
+
+	@Override
+	protected boolean shouldShowUpButton () {
 		return false;
 	}
 
 	@Override
-	protected String getTitleText () {
+	protected String getToolbarTitle () {
 		return null;
 	}
 

@@ -1,0 +1,41 @@
+// Stand-in for Google Play services' API client (connects to nothing).
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public class GoogleApiClient {
+
+    public void stopAutoManage(FragmentActivity activity) {
+    }
+
+    /** disconnect. */
+    public void g() {
+    }
+
+    public interface OnConnectionFailedListener {
+
+        void onConnectionFailed(ConnectionResult result);
+    }
+
+    public static final class Builder {
+
+        public Builder(Context context) {
+        }
+
+        public Builder enableAutoManage(FragmentActivity activity, OnConnectionFailedListener listener) {
+            return this;
+        }
+
+        public <O> Builder addApi(Api<O> api, O options) {
+            return this;
+        }
+
+        /** build. */
+        public GoogleApiClient c() {
+            return new GoogleApiClient();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Instance ID: a random token made once per process.
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    /** getToken. */
+    public String f() {
+        return token;
+    }
+}
