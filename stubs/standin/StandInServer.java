@@ -36,9 +36,12 @@ public final class StandInServer {
         this.data = data;
     }
 
-    /** Starts the server once per process; when another process holds the port, that one serves. */
+    /**
+     * Starts the server once per process; when another process holds the port, that one serves,
+     * and a later start takes the port over once that process has let it go.
+     */
     public static synchronized StandInServer start() {
-        if (running != null) {
+        if (running != null && running.server != null) {
             return running;
         }
         Path data = Paths.get(System.getProperty("standin.data", "stubs/data"));
@@ -46,7 +49,9 @@ public final class StandInServer {
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         } catch (BindException e) {
-            System.err.println("StandInServer: port " + PORT + " is in use, leaving it to that server");
+            if (running == null) {
+                System.err.println("StandInServer: port " + PORT + " is in use, leaving it to that server");
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

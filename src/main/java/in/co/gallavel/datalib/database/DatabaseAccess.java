@@ -199,6 +199,18 @@ public class DatabaseAccess {
             dao.insert(item);
         }
 
+        /**
+         * Stores the item unless its video is already an item of the same show.
+         */
+        public void insertIfAbsent(Item item) {
+            if (dao.queryBuilder()
+                    .where(ItemDao.Properties.ItemIdentifier.eq(item.getItemIdentifier()),
+                            ItemDao.Properties.SubCategoryIdentifier.eq(item.getSubCategoryIdentifier()))
+                    .count() == 0) {
+                dao.insert(item);
+            }
+        }
+
         public Item findById(long id) {
             return dao.load(id);
         }

@@ -23,7 +23,8 @@ import standin.StandInServer;
 /**
  * Base of the app's tests: the stand-in server runs, and what lives for the whole process on a
  * device (Picasso's singleton, the signed-in user, the remote database and config) is reset
- * after each test, since Robolectric makes a new application for every test.
+ * after each test, since Robolectric makes a new application for every test. Work still posted
+ * runs first (ButterKnife's click debouncing re-enables clicks that way).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -35,6 +36,7 @@ public abstract class AppTestBase {
 
     @After
     public void resetProcessState() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         FirebaseAuth.getInstance().signOut();
         FirebaseDatabase.getInstance().a("").a((Object) null);
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.<String, Object>emptyMap());

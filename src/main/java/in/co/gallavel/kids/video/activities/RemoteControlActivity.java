@@ -215,7 +215,7 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
      */
     public void showDeviceList(List<MediaPlaying> deviceList) {
         if (deviceList.size() > 0) {
-            this.deviceAdapter.setItems(deviceList);
+            this.deviceAdapter.updateItems(deviceList);
             this.mediaList = deviceList;
             setRemoteVisible(true);
             setDeviceListVisible(true);

@@ -107,8 +107,7 @@ public class AddMediaLinks extends Fragment {
   }
 
   /**
-   * Only the first returned item is stored. An empty result leaves the form disabled with no
-   * message.
+   * Only the first returned item is stored.
    */
   private void addVideo(final String videoIdentifier) {
     new YouTubeDataService(retrofit)
@@ -139,6 +138,8 @@ public class AddMediaLinks extends Fragment {
               } else {
                 showError("Failed to add the video");
               }
+            } else {
+              showError("Failed to add the video");
             }
           }
         });

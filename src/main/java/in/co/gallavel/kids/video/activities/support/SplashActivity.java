@@ -331,7 +331,7 @@ public class SplashActivity extends BaseDataActivity {
 
                                 final Item mediaItem = ItemFactory.createItem(media, item.getId());
 
-                                DatabaseAccess.getInstance(context, 2).itemDao().insert(mediaItem);
+                                DatabaseAccess.getInstance(context, 2).itemDao().insertIfAbsent(mediaItem);
                             }
                         }
 
