@@ -200,15 +200,17 @@ public class DatabaseAccess {
         }
 
         /**
-         * Stores the item unless its video is already an item of the same show.
+         * Stores the item unless its video is already an item of the same show; true when stored.
          */
-        public void insertIfAbsent(Item item) {
-            if (dao.queryBuilder()
+        public boolean insertIfAbsent(Item item) {
+            boolean absent = dao.queryBuilder()
                     .where(ItemDao.Properties.ItemIdentifier.eq(item.getItemIdentifier()),
                             ItemDao.Properties.SubCategoryIdentifier.eq(item.getSubCategoryIdentifier()))
-                    .count() == 0) {
+                    .count() == 0;
+            if (absent) {
                 dao.insert(item);
             }
+            return absent;
         }
 
         public Item findById(long id) {

@@ -1,9 +1,9 @@
 package in.co.gallavel.datalib.service;
 
 import in.co.gallavel.datalib.contract.VideoService;
+import in.co.gallavel.datalib.database.DatabaseAccess;
 import in.co.gallavel.datalib.model.DaoSession;
 import in.co.gallavel.datalib.model.Item;
-import in.co.gallavel.datalib.model.ItemDao;
 import in.co.gallavel.datalib.model.PlayList;
 import in.co.gallavel.datalib.util.ImageLoader;
 
@@ -42,26 +42,20 @@ public class YouTubeDataService implements VideoService {
     @Override
     public Observable<Item> downloadPlaylist(String playlistId, long subCategoryId,
                                              DaoSession session, List<Item> acc) {
-        ItemDao dao = session.getItemDao();
+        DatabaseAccess.Items items = DatabaseAccess.getInstance(session, 2).items();
         return pages(playlistId, null)
                 .concatMap(page -> page.items == null
                         ? Observable.<PlayList.Item>empty() : Observable.from(page.items))
                 .filter(entry -> entry.getVideoId() != null)
                 .concatMap(entry -> {
-                    String videoId = entry.getVideoId();
-                    boolean stored = dao.queryBuilder()
-                            .where(ItemDao.Properties.ItemIdentifier.eq(videoId),
-                                    ItemDao.Properties.SubCategoryIdentifier.eq(subCategoryId))
-                            .count() > 0;
-                    if (stored) {
-                        return Observable.<Item>empty();
-                    }
                     Item item = new Item();
-                    item.setItemIdentifier(videoId);
+                    item.setItemIdentifier(entry.getVideoId());
                     item.setName(entry.snippet != null ? entry.snippet.title : null);
                     item.setImagePath(ImageLoader.getImagePath(entry));
                     item.setSubCategoryIdentifier(subCategoryId);
-                    dao.insert(item);
+                    if (!items.insertIfAbsent(item)) {
+                        return Observable.<Item>empty();
+                    }
                     acc.add(item);
                     return Observable.just(item);
                 });
