@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.AppCompatImageView;
-import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import in.co.gallavel.kids.video.AppTestBase;
@@ -18,10 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SettingRowViewTest extends AppTestBase {
 
-    private SettingRowView inflate(AttributeSet attrs) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        return new SettingRowView(activity, attrs);
+    private Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private int iconOf(SettingRowView row) {
@@ -30,17 +29,16 @@ public class SettingRowViewTest extends AppTestBase {
     }
 
     @Test
-    public void showsTheGivenTextAndIcon() {
-        SettingRowView row = inflate(Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.displayText, "Add videos")
-                .addAttribute(R.attr.displayIcon, "@mipmap/ic_rounded_launcher").build());
+    public void showsTheTextAndIconItsLayoutGives() {
+        View settings = LayoutInflater.from(activity()).inflate(R.layout.activity_settings, null);
+        SettingRowView row = settings.findViewById(R.id.setting_add_video);
         assertEquals("Add videos", ((TextView) row.findViewById(R.id.setting_row_title)).getText().toString());
-        assertEquals(R.mipmap.ic_rounded_launcher, iconOf(row));
+        assertEquals(R.drawable.ic_folder_shared_black_24dp, iconOf(row));
     }
 
     @Test
     public void withoutAttributesTheTitleIsEmptyAndTheIconIsTheWarning() {
-        SettingRowView row = inflate(Robolectric.buildAttributeSet().build());
+        SettingRowView row = new SettingRowView(activity(), Robolectric.buildAttributeSet().build());
         assertEquals("", ((TextView) row.findViewById(R.id.setting_row_title)).getText().toString());
         assertEquals(R.drawable.ic_warning_black_24dp, iconOf(row));
     }
