@@ -34,6 +34,7 @@ import in.co.gallavel.kids.video.KidsVideoApplication;
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.ChannelsActivity;
 import in.co.gallavel.kids.video.activities.EpisodeListActivity;
+import in.co.gallavel.kids.video.activities.EpisodeListActivityTest;
 import in.co.gallavel.kids.video.helper.DeviceInfoHelper;
 import in.co.gallavel.kids.video.helper.DeviceUtils;
 import in.co.gallavel.kids.video.helper.ItemFactory;
@@ -76,11 +77,13 @@ public class SplashActivityTest extends AppTestBase {
     }
 
     /** Launches the splash and waits until it opens the next screen, which must be the channel list. */
-    private static void launchUntilChannelsOpen() {
+    private static Intent launchUntilChannelsOpen() {
         SplashActivity splash = launch();
         settle(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(ChannelsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ChannelsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        return next;
     }
 
     private long channels() {
@@ -102,10 +105,13 @@ public class SplashActivityTest extends AppTestBase {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "udid-first");
         remote("app_new_version", 1043, "app_minimum_supported_version", 1043);
 
-        launchUntilChannelsOpen();
+        ChannelsActivity channels = Robolectric.buildActivity(ChannelsActivity.class, launchUntilChannelsOpen()).setup().get();
 
         assertEquals(3, channels());
         assertEquals(4, shows());
+        for (String channel : new String[]{"Songs", "Stories", "Learning"}) {
+            settle(() -> EpisodeListActivityTest.showsText(channels.getWindow().getDecorView(), channel));
+        }
         assertEquals("Counting Fun", db.subCategories().findByIdentifier("PLstandinCountingFun").getName());
         DeviceInfo info = DeviceInfoHelper.getDeviceInfo(new SharedPreferenceStore(PreferenceManager.getDefaultSharedPreferences(app)));
         assertEquals("udid-first", info.getUDID());
