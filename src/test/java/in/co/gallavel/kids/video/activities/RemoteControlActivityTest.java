@@ -121,6 +121,7 @@ public class RemoteControlActivityTest extends AppTestBase {
         assertEquals("Selected device is not currently playing any video", ShadowToast.getTextOfLatestToast());
         assertFalse(remote.findViewById(R.id.iv_pause).performClick());
         remote.findViewById(R.id.iv_skip_next).performClick();
+        assertEquals("Selected device is not currently playing any video", ShadowToast.getTextOfLatestToast());
 
         AtomicReference<DataSnapshot> actions = new AtomicReference<>();
         FirebaseDatabase.getInstance().a("DeviceActions").addListenerForSingleValueEvent(new ValueEventListener() {

@@ -78,6 +78,7 @@ public class SerialListActivityTest extends AppTestBase {
     public void heartStoresFavouriteAndFavouritesOnlyListsThatShowWhichOpensItsEpisodes() {
         row("Nursery Rhymes").findViewById(R.id.iv_favourite_pick).performClick();
         settle(() -> "Item added to Favourites".equals(snackbarText(activity.getWindow().getDecorView())));
+        ((KidsVideoApplication) RuntimeEnvironment.getApplication()).getSession().getSubCategoryDao().detachAll();
         assertTrue(database.subCategories().findById(12L).getIsFavourite());
 
         shadowOf(activity).clickMenuItem(R.id.action_turn_fav_on);
