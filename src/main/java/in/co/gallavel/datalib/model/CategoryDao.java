@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -64,19 +65,7 @@ public class CategoryDao extends AbstractDao<Category, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Category entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(2, name);
-        }
-        String imagePath = entity.getImagePath();
-        if (imagePath != null) {
-            stmt.bindString(3, imagePath);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

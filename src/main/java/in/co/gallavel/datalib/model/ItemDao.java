@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -79,26 +80,7 @@ public class ItemDao extends AbstractDao<Item, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Item entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String itemIdentifier = entity.getItemIdentifier();
-        if (itemIdentifier != null) {
-            stmt.bindString(2, itemIdentifier);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        String imagePath = entity.getImagePath();
-        if (imagePath != null) {
-            stmt.bindString(4, imagePath);
-        }
-        stmt.bindLong(5, entity.getSubCategoryIdentifier());
-        stmt.bindLong(6, entity.getWatchedDuration());
-        stmt.bindLong(7, entity.getVideoDuration());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Date;
@@ -87,30 +88,7 @@ public class SubCategoryDao extends AbstractDao<SubCategory, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, SubCategory entity) {
-        stmt.clearBindings();
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String subCategoryIdentifier = entity.getSubCategoryIdentifier();
-        if (subCategoryIdentifier != null) {
-            stmt.bindString(2, subCategoryIdentifier);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        String imagePath = entity.getImagePath();
-        if (imagePath != null) {
-            stmt.bindString(4, imagePath);
-        }
-        stmt.bindLong(5, entity.getCategoryId());
-        stmt.bindLong(6, entity.getIsFavourite() ? 1L : 0L);
-        Date lastUpdated = entity.getLastUpdated();
-        if (lastUpdated != null) {
-            stmt.bindLong(7, lastUpdated.getTime());
-        }
-        stmt.bindLong(8, entity.getUpdateFrequency());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
