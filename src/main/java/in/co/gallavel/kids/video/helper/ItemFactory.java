@@ -8,17 +8,14 @@ import in.co.gallavel.datalib.model.Item;
 import in.co.gallavel.datalib.model.PlayList;
 import in.co.gallavel.datalib.model.SubCategory;
 import in.co.gallavel.datalib.util.ImageLoader;
+import in.co.gallavel.kids.video.activities.EpisodeListActivity;
+import in.co.gallavel.kids.video.fragment.AddMediaLinks;
 import in.co.gallavel.kids.video.models.MediaInfo;
-
-import java.util.Date;
 
 /**
  * Builds episodes from what the user added or YouTube returned, and the shared "My Videos" show.
  */
 public class ItemFactory {
-
-    public static final String MY_VIDEOS_IDENTIFIER = "myVideoIdentifier";
-    public static final long MY_VIDEOS_CATEGORY_ID = 50;
 
     private static Context context;
 
@@ -42,10 +39,10 @@ public class ItemFactory {
     public static void createMyVideosCategory(Context ctx) {
         SubCategory subCategory = new SubCategory();
         subCategory.setName("My Videos");
-        subCategory.setSubCategoryIdentifier(MY_VIDEOS_IDENTIFIER);
-        subCategory.setCategoryId(MY_VIDEOS_CATEGORY_ID);
+        subCategory.setSubCategoryIdentifier(AddMediaLinks.MY_VIDEOS_IDENTIFIER);
+        subCategory.setCategoryId(AddMediaLinks.MY_VIDEOS_CATEGORY_ID);
         subCategory.setImagePath("local://vector/ic_folder_shared_black_24dp");
-        subCategory.setLastUpdated(new Date(0));
+        subCategory.setLastUpdated(EpisodeListActivity.DEFAULT_LAST_UPDATED);
         subCategory.setUpdateFrequency(-1);
         subCategory.setIsFavourite(false);
         DatabaseAccess.getInstance(ctx, 2).subCategories().insert(subCategory);
