@@ -1,17 +1,14 @@
 package in.co.gallavel.kids.video.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
-import android.view.MenuItem;
 
 import in.co.gallavel.datalib.model.Category;
 import in.co.gallavel.datalib.util.LoadingSubscriber;
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.base.BaseUIActivity;
-import in.co.gallavel.kids.video.activities.support.SettingsActivity;
 import in.co.gallavel.kids.video.adapters.CategoryAdapter;
 
 import java.util.List;
@@ -84,13 +81,5 @@ public class ChannelsActivity extends BaseUIActivity {
         menu.findItem(R.id.action_turn_fav_on).setVisible(false);
         menu.findItem(R.id.action_turn_fav_off).setVisible(false);
         return super.onPrepareOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_settings) {
-            startActivity(new Intent(this, SettingsActivity.class));
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

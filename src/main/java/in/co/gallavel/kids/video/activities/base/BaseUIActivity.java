@@ -30,6 +30,7 @@ import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.RemoteControlActivity;
 import in.co.gallavel.kids.video.activities.support.RatingActivity;
 import in.co.gallavel.kids.video.activities.support.SearchableActivity;
+import in.co.gallavel.kids.video.activities.support.SettingsActivity;
 import in.co.gallavel.kids.video.activities.support.SignInActivity;
 
 import java.lang.reflect.Method;
@@ -249,6 +250,9 @@ public abstract class BaseUIActivity extends BaseActivity implements SearchView.
                 break;
             case R.id.menu_remote:
                 RemoteControlActivity.start(context);
+                break;
+            case R.id.action_settings:
+                startActivity(new Intent(context, SettingsActivity.class));
                 break;
             // The home/up button closes this screen.
             case android.R.id.home:
