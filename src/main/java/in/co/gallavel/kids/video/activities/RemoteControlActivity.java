@@ -350,7 +350,7 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
                 onBackPressed();
                 break;
         }
-        return true;
+        return super.onOptionsItemSelected(item);
     }
 
     /**

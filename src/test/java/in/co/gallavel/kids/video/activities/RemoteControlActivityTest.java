@@ -26,6 +26,7 @@ import in.co.gallavel.datalib.model.SubCategory;
 import in.co.gallavel.kids.video.AppTestBase;
 import in.co.gallavel.kids.video.KidsVideoApplication;
 import in.co.gallavel.kids.video.R;
+import in.co.gallavel.kids.video.activities.support.SettingsActivity;
 import in.co.gallavel.kids.video.helper.SelectionHolder;
 import in.co.gallavel.kids.video.models.DeviceInfo;
 import in.co.gallavel.kids.video.models.MediaInfo;
@@ -108,6 +109,13 @@ public class RemoteControlActivityTest extends AppTestBase {
 
         assertEquals(1, ((ListView) remote.findViewById(R.id.pairedDeviceList)).getAdapter().getCount());
         assertTrue(((TextView) remote.findViewById(R.id.tv_empty_view)).getText().toString().contains("kid@example.com"));
+    }
+
+    @Test
+    public void menuSettingsItemOpensSettings() {
+        RemoteControlActivity remote = Robolectric.buildActivity(RemoteControlActivity.class).setup().get();
+        shadowOf(remote).clickMenuItem(R.id.action_settings);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package in.co.gallavel.kids.video.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,6 +91,14 @@ public class SerialListActivityTest extends AppTestBase {
         assertEquals(EpisodeListActivity.class.getName(), started.getComponent().getClassName());
         EpisodeListActivity episodes = Robolectric.buildActivity(EpisodeListActivity.class, started).setup().get();
         assertEquals("Nursery Rhymes", ((TextView) episodes.findViewById(R.id.tv_activity_title)).getText().toString());
+    }
+
+    @Test
+    public void signedOutMenuOffersNeitherSignOutNorRemote() {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.app_toolbar)).getMenu();
+        settle(() -> menu.size() > 0);
+        assertFalse(menu.findItem(R.id.menu_sign_out).isVisible());
+        assertFalse(menu.findItem(R.id.menu_remote).isVisible());
     }
 
     @Test
