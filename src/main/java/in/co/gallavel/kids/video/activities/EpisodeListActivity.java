@@ -104,6 +104,15 @@ public class EpisodeListActivity extends BaseUIActivity implements PlaylistDownl
         }
     }
 
+    /**
+     * Back from the player: the list shows what was watched since.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadEpisodes();
+    }
+
     @Override
     protected boolean shouldShowUpButton() {
         return true;

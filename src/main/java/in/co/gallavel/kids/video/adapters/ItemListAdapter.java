@@ -45,14 +45,14 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View viewHolderView;
         if (viewType == AD_VIEW_TYPE) {
-            viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_ad, null);
+            viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_ad, parent, false);
             NativeExpressAdView adView = (NativeExpressAdView) viewHolderView.findViewById(R.id.adView);
             // The ad view is set up only when an ad holder is created; binding the ad position
             // returns without touching it.
             com.google.android.gms.ads.c_2 request = new com.google.android.gms.ads.c_2.a_2().a();
             adView.a(request);
         } else
-            viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_list, null);
+            viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_list, parent, false);
         ItemViewHolder imageView = new ItemViewHolder(viewHolderView);
         return imageView;
     }

@@ -104,7 +104,9 @@ public class EpisodeListActivityTest extends AppTestBase {
     @Test
     public void neverDownloadedShowIsDownloadedStoredAndListed_andATapPlaysIt() {
         SubCategory show = show("PLstandinAnimalSongs", null, 7);
-        EpisodeListActivity activity = open(show);
+        ActivityController<EpisodeListActivity> list = Robolectric.buildActivity(EpisodeListActivity.class,
+                EpisodeListActivity.newIntent(RuntimeEnvironment.getApplication(), show)).setup();
+        EpisodeListActivity activity = list.get();
         settle(() -> db().subCategories().findById(show.getId()).getLastUpdated() != null
                 && adapterOf(activity, R.id.recycler_view_episode_list).getItemCount() == 7);
 
@@ -116,6 +118,7 @@ public class EpisodeListActivityTest extends AppTestBase {
         row(activity, 1).itemView.performClick();
         Intent played = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), played.getComponent().getClassName());
+        list.pause().stop();
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, played).setup();
         settle(() -> adapterOf(player.get(), R.id.recycler_view_playlist).getItemCount() == 7);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -124,6 +127,10 @@ public class EpisodeListActivityTest extends AppTestBase {
         Item second = db().items().findById(stored(show).get(1).getId());
         assertEquals(30000, second.getWatchedDuration(), 100);
         assertEquals(180000, second.getVideoDuration());
+
+        list.restart().resume();
+        settle(() -> row(activity, 1).durationBar.getVisibility() == View.VISIBLE);
+        assertEquals(second.getWatchedDuration(), row(activity, 1).durationBar.getProgress());
     }
 
     @Test
