@@ -107,9 +107,9 @@ public class SplashActivityTest extends AppTestBase {
 
         ChannelsActivity channels = Robolectric.buildActivity(ChannelsActivity.class, launchUntilChannelsOpen()).setup().get();
 
-        assertEquals(3, channels());
+        assertEquals(4, channels());
         assertEquals(4, shows());
-        for (String channel : new String[]{"Songs", "Stories", "Learning"}) {
+        for (String channel : new String[]{"Songs", "Stories", "Learning", "My Videos"}) {
             settle(() -> EpisodeListActivityTest.showsText(channels.getWindow().getDecorView(), channel));
         }
         assertEquals("Counting Fun", db.subCategories().findByIdentifier("PLstandinCountingFun").getName());
@@ -131,7 +131,7 @@ public class SplashActivityTest extends AppTestBase {
 
         remote("parm_channel_list_last_updated", "c2", "parm_play_list_last_updated", "p1");
         launchUntilChannelsOpen();
-        assertEquals(3, channels());
+        assertEquals(4, channels());
         assertEquals(0, shows());
 
         remote("parm_channel_list_last_updated", "c2", "parm_play_list_last_updated", "p2");
@@ -170,7 +170,7 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals(0, shows());
 
         launchUntilChannelsOpen();
-        assertEquals(3, channels());
+        assertEquals(4, channels());
         assertEquals(4, shows());
     }
 
