@@ -77,9 +77,6 @@ public class ChannelsActivity extends BaseUIActivity {
         menu.findItem(R.id.menu_sign_in).setVisible(!signedIn);
         menu.findItem(R.id.menu_sign_out).setVisible(signedIn);
         menu.findItem(R.id.menu_remote).setVisible(signedIn);
-        menu.findItem(R.id.action_refresh).setVisible(false);
-        menu.findItem(R.id.action_turn_fav_on).setVisible(false);
-        menu.findItem(R.id.action_turn_fav_off).setVisible(false);
         return super.onPrepareOptionsMenu(menu);
     }
 }
