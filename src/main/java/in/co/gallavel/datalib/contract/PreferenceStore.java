@@ -13,4 +13,6 @@ public interface PreferenceStore {
     void putString(String key, String value);
 
     boolean getBoolean(String key, boolean defaultValue);
+
+    void putBoolean(String key, boolean value);
 }

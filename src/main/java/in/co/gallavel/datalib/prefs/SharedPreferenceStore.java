@@ -29,4 +29,9 @@ public class SharedPreferenceStore implements PreferenceStore {
     public boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
+
+    @Override
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

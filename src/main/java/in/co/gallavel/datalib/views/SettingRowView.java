@@ -38,6 +38,7 @@ public class SettingRowView extends RelativeLayout {
         int iconId = a.getResourceId(R.styleable.setting_displayIcon, R.drawable.ic_warning_black_24dp);
 
         arr.recycle();
+        a.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -237,13 +237,14 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     }
 
     /**
-     * Hides the content and remote layouts while loading and shows them when done.
+     * Hides the content and remote layouts while loading. When done it shows the content, and the
+     * remote stays as setRemoteVisible left it.
      */
     public void showLoading(boolean show) {
         showProgress(show);
         this.fullScreenContentView.setVisibility(show ? 8 : 0);
         View view = this.layoutRemoteControl;
-        int i = show ? 8 : 0;
+        int i = show ? 8 : view.getVisibility();
         view.setVisibility(i);
     }
 
@@ -377,7 +378,7 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         // Reattaches on each resume and shows loading until the first snapshot arrives.
-        String uid = this.firebaseAuth.a().a();
+        String uid = this.firebaseAuth.a() == null ? null : this.firebaseAuth.a().a();
         if (uid != null) {
             this.usersWatchingRef = this.databaseReference.a(uid);
             showLoading(true);

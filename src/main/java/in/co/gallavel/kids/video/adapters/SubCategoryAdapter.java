@@ -106,11 +106,14 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
         subCategoryView.nameView.setTag(subCategory);
         ImageLoader.load(context, subCategoryView.iconView, subCategory.getImagePath(), subCategoryView.loadingBar);
         boolean isActivated = position == selectedPosition;
-        // Only favourite rows get padding and the filled icon here.
+        // Every row gets the padding back, favourite rows the filled icon and the others the empty
+        // one, since a recycled holder keeps what its last row showed.
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.padding_general);
+        subCategoryView.favouriteIcon.setPadding(padding, padding, padding, padding);
         if (subCategory.getIsFavourite()) {
-            int padding = context.getResources().getDimensionPixelSize(R.dimen.padding_general);
-            subCategoryView.favouriteIcon.setPadding(padding, padding, padding, padding);
             updateFavouriteIcon(subCategoryView, true);
+        } else {
+            subCategoryView.favouriteIcon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.vd_trimclip_heart_empty));
         }
         subCategoryView.itemView.setActivated(isActivated);
         // A new listener is created on each bind, so a click acts on the sub category and holder

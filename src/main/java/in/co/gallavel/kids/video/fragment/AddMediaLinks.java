@@ -33,6 +33,7 @@ import in.co.gallavel.kids.video.activities.EpisodeListActivity;
 import in.co.gallavel.kids.video.helper.ItemFactory;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -58,6 +59,7 @@ public class AddMediaLinks extends Fragment {
   protected DaoSession daoSession;
   private View rootView;
   private Retrofit retrofit;
+  private Subscription subscription;
 
 
   @Override
@@ -69,6 +71,17 @@ public class AddMediaLinks extends Fragment {
     ButterKnife.bind(this, rootView);
 
     return rootView;
+  }
+
+  /**
+   * A lookup still running when the screen goes is dropped, so its result finds no activity.
+   */
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (subscription != null) {
+      subscription.unsubscribe();
+    }
   }
 
   @OnClick(R.id.btn_add_media_item)
@@ -110,7 +123,7 @@ public class AddMediaLinks extends Fragment {
    * Only the first returned item is stored.
    */
   private void addVideo(final String videoIdentifier) {
-    new YouTubeDataService(retrofit)
+    subscription = new YouTubeDataService(retrofit)
         .getVideo(videoIdentifier)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -191,7 +204,7 @@ public class AddMediaLinks extends Fragment {
    * are not stored here.
    */
   private void addPlaylist(final String playListIdentifier) {
-    new YouTubeDataService(retrofit)
+    subscription = new YouTubeDataService(retrofit)
         .getPlaylist(playListIdentifier)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())

@@ -109,6 +109,14 @@ public class RemoteControlActivityTest extends AppTestBase {
 
         assertEquals(1, ((ListView) remote.findViewById(R.id.pairedDeviceList)).getAdapter().getCount());
         assertTrue(((TextView) remote.findViewById(R.id.tv_empty_view)).getText().toString().contains("kid@example.com"));
+        assertEquals(View.GONE, remote.findViewById(R.id.layout_remote_control).getVisibility());
+    }
+
+    @Test
+    public void signedOutScreenOpensWithoutListening() {
+        FirebaseAuth.getInstance().signOut();
+        RemoteControlActivity remote = Robolectric.buildActivity(RemoteControlActivity.class).setup().get();
+        assertEquals(1, ((ListView) remote.findViewById(R.id.pairedDeviceList)).getAdapter().getCount());
     }
 
     @Test

@@ -2,14 +2,17 @@ package in.co.gallavel.kids.video.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import in.co.gallavel.datalib.database.DatabaseAccess;
@@ -91,6 +94,16 @@ public class SerialListActivityTest extends AppTestBase {
         assertEquals(EpisodeListActivity.class.getName(), started.getComponent().getClassName());
         EpisodeListActivity episodes = Robolectric.buildActivity(EpisodeListActivity.class, started).setup().get();
         assertEquals("Nursery Rhymes", ((TextView) episodes.findViewById(R.id.tv_activity_title)).getText().toString());
+    }
+
+    @Test
+    public void holderReboundFromAFavouriteToAnotherShowShowsTheEmptyHeart() {
+        ImageView heart = row("Nursery Rhymes").findViewById(R.id.iv_favourite_pick);
+        heart.performClick();
+        grid.getAdapter().bindViewHolder(grid.getChildViewHolder(row("Nursery Rhymes")), grid.getChildAdapterPosition(row("Animal Songs")));
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.padding_general), heart.getPaddingTop());
+        assertSame(ContextCompat.getDrawable(activity, R.drawable.vd_trimclip_heart_empty).getConstantState(),
+                heart.getDrawable().getCurrent().getConstantState());
     }
 
     @Test

@@ -20,7 +20,11 @@ import in.co.gallavel.kids.video.activities.support.AddMediaLinksActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 public class AddMediaLinksTest extends AppTestBase {
 
@@ -85,5 +89,21 @@ public class AddMediaLinksTest extends AppTestBase {
         settle(() -> "Failed to add the video".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(formEnabled(video));
         assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerIsHandledDropsIt() {
+        ActivityController<AddMediaLinksActivity> screen = Robolectric.buildActivity(AddMediaLinksActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.edit_text_playlist_identifier)).setText("https://www.youtube.com/watch?v=counting002");
+        // The lookup runs during the click, so its answer waits on the main looper.
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            screen.get().findViewById(R.id.btn_add_media_item).performClick();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(stored(db().subCategories().findByIdentifier(AddMediaLinks.MY_VIDEOS_IDENTIFIER)).isEmpty());
     }
 }

@@ -154,7 +154,7 @@ public abstract class BaseUIActivity extends BaseActivity implements SearchView.
     public void onLoadFailed(String message, Throwable e) {
         showProgress(false);
         showSnackbar("Download Failed, please check internet connection and try again later");
-        Log.e(TAG, e.toString(), e.fillInStackTrace());
+        Log.e(TAG, e.toString(), e);
     }
 
     /**

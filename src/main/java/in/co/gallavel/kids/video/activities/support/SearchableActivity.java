@@ -76,13 +76,13 @@ public class SearchableActivity extends BaseUIActivity {
     }
 
     /**
-     * The query is appended as the URI path under this authority. managedQuery ties the cursor to
+     * The query is encoded and appended as the URI path under this authority. managedQuery ties the cursor to
      * this activity's lifecycle.
      */
     private void runSuggestionQuery(String query) {
         String[] projection = new String[]{"_id", SearchManager.SUGGEST_COLUMN_TEXT_1};
 
-        Uri base = Uri.parse(ContentResolver.SCHEME_CONTENT + "://" + authority + "/" + query);
+        Uri base = Uri.parse(ContentResolver.SCHEME_CONTENT + "://" + authority + "/" + Uri.encode(query));
         Cursor cursor = managedQuery(base, projection, null, null, null);
 
         // Maps the title column and video_desc to the two text views of each result row. Flag 0

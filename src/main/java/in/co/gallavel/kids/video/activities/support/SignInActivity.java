@@ -56,6 +56,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 				Log.w( logTag, "signInWithCredential", task.d() );
 				Toast.makeText( context, "Authentication failed.",
 						Toast.LENGTH_SHORT ).show();
+				showProgress( false );
 			}else {
 				if ( auth.a().g() ) {
 					finishWithResult( Activity.RESULT_CANCELED );

@@ -138,7 +138,7 @@ public class SplashActivity extends BaseDataActivity {
         // Device info is kept as JSON under deviceInformationKey.
         preferences.putString(deviceInformationKey, json);
 
-        preferences.getBoolean(tokenSentKey, true);
+        preferences.putBoolean(tokenSentKey, true);
     }
 
 
@@ -178,11 +178,17 @@ public class SplashActivity extends BaseDataActivity {
             setProgressText("Downloading \nChannel Information");
 
             // Each response is saved as it arrives. channelDoneAction fires only after the whole
-            // stream completes, so the stamp is stored only after the save.
+            // stream completes, so the stamp is stored only after the save. Without a data service
+            // the chain stops here with a message, as in syncShowList.
+            if (dataService != null) {
             dataService.downloadFile("categories.json")
                     .observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
                 saveCategories((byte[]) response);
             }, errorAction, channelDoneAction);
+            } else {
+                AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, "Service is null in splash, something wrong E10013");
+                showMessage("Download Failed, try after some time - E0013");
+            }
         } else {
             syncShowList();
         }
@@ -490,8 +496,8 @@ public class SplashActivity extends BaseDataActivity {
     public void onDownloadError(String fileUrl, Throwable error) {
         setProgressVisible(false);
         showAlert("Download Failed, please check internet connection and try again later");
-        AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, error.fillInStackTrace().getMessage());
-        Log.e(logTag, error.toString(), error.fillInStackTrace());
+        AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, error.getMessage());
+        Log.e(logTag, error.toString(), error);
     }
 
     void onError(final Throwable error) {
