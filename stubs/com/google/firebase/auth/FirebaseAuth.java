@@ -18,19 +18,9 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
-    /** getInstance. */
-    public static FirebaseAuth b() {
-        return INSTANCE;
-    }
-
-    /** getCurrentUser: null when signed out. */
-    public synchronized FirebaseUser a() {
+    /** Null when signed out. */
+    public synchronized FirebaseUser getCurrentUser() {
         return currentUser;
-    }
-
-    /** signOut. */
-    public void e() {
-        signOut();
     }
 
     public synchronized void signOut() {

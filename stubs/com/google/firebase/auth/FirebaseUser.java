@@ -11,18 +11,16 @@ public class FirebaseUser {
         this.email = email;
     }
 
-    /** getUid. */
-    public String a() {
+    public String getUid() {
         return uid;
     }
 
-    /** getEmail. */
-    public String e() {
+    public String getEmail() {
         return email;
     }
 
-    /** isAnonymous: the stand-in's users come from Google sign-in. */
-    public boolean g() {
+    /** The stand-in's users come from Google sign-in. */
+    public boolean isAnonymous() {
         return false;
     }
 }

@@ -24,23 +24,23 @@ public class DatabaseReference {
         this.path = Collections.unmodifiableList(path);
     }
 
-    /** child: the path may hold several segments separated by '/'. */
-    public DatabaseReference a(String childPath) {
+    /** The path may hold several segments separated by '/'. */
+    public DatabaseReference child(String childPath) {
         return new DatabaseReference(database, FirebaseDatabase.split(path, childPath));
     }
 
-    /** push: a child with a new unique key that sorts after the earlier ones. */
-    public DatabaseReference a() {
-        return a(nextPushKey());
+    /** A child with a new unique key that sorts after the earlier ones. */
+    public DatabaseReference push() {
+        return child(nextPushKey());
     }
 
-    /** getKey: the last segment, null at the root. */
-    public String i() {
+    /** The last segment, null at the root. */
+    public String getKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
-    /** updateChildren: each key is a path relative to this one; a null value removes. */
-    public void a(Map<String, Object> children) {
+    /** Each key is a path relative to this one; a null value removes. */
+    public void updateChildren(Map<String, Object> children) {
         Map<List<String>, Object> writes = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : children.entrySet()) {
             writes.put(FirebaseDatabase.split(path, entry.getKey()), entry.getValue());
@@ -48,13 +48,13 @@ public class DatabaseReference {
         database.write(writes);
     }
 
-    /** setValue: stored as Gson's JSON tree of the value; null removes. */
-    public void a(Object value) {
+    /** Stored as Gson's JSON tree of the value; null removes. */
+    public void setValue(Object value) {
         database.write(Collections.<List<String>, Object>singletonMap(new ArrayList<>(path), value));
     }
 
-    /** addValueEventListener: called with the current value, then on every change of it. */
-    public ValueEventListener a(ValueEventListener listener) {
+    /** Called with the current value, then on every change of it. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(path, listener, false);
         return listener;
     }

@@ -35,8 +35,8 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
-    /** getReference: "" or "/" is the root. */
-    public DatabaseReference a(String path) {
+    /** "" or "/" is the root. */
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, split(Collections.<String>emptyList(), path));
     }
 

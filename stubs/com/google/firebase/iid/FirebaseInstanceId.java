@@ -13,8 +13,7 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    /** getToken. */
-    public String f() {
+    public String getToken() {
         return token;
     }
 }

@@ -17,8 +17,8 @@ public class NativeExpressAdView extends TextView {
         super(context, attrs);
     }
 
-    /** loadAd: shows the placeholder. */
-    public void a(c_2 request) {
+    /** Shows the placeholder. */
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);

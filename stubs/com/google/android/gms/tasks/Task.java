@@ -16,13 +16,12 @@ public class Task<T> {
         this.exception = exception;
     }
 
-    /** isSuccessful. */
-    public boolean b() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    /** getException: null when successful. */
-    public Exception d() {
+    /** Null when successful. */
+    public Exception getException() {
         return exception;
     }
 

@@ -7,11 +7,9 @@ import com.google.android.gms.common.api.Api;
 
 public final class Auth {
 
-    /** GOOGLE_SIGN_IN_API. */
-    public static final Api<GoogleSignInOptions> f = new Api<>();
+    public static final Api<GoogleSignInOptions> GOOGLE_SIGN_IN_API = new Api<>();
 
-    /** GoogleSignInApi. */
-    public static final GoogleSignInApi k = new GoogleSignInApi();
+    public static final GoogleSignInApi GoogleSignInApi = new GoogleSignInApi();
 
     private Auth() {
     }

@@ -11,8 +11,7 @@ public class GoogleApiClient {
     public void stopAutoManage(FragmentActivity activity) {
     }
 
-    /** disconnect. */
-    public void g() {
+    public void disconnect() {
     }
 
     public interface OnConnectionFailedListener {
@@ -33,8 +32,7 @@ public class GoogleApiClient {
             return this;
         }
 
-        /** build. */
-        public GoogleApiClient c() {
+        public GoogleApiClient build() {
             return new GoogleApiClient();
         }
     }

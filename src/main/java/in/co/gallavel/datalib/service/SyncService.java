@@ -24,14 +24,14 @@ public class SyncService<T> {
     }
 
     public void save(String uid, Object value, String key) {
-        reference.a(uid).a(key).a((Object) value);
+        reference.child(uid).child(key).setValue(value);
     }
 
     /**
      * Reads the user's values once; a cancelled read gives success false and an empty list.
      */
     public void fetchAll(String uid, final ListCallback<T> callback) {
-        reference.a(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+        reference.child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<T> values = new ArrayList<>();

@@ -18,7 +18,7 @@ public class SyncServiceTest extends AppTestBase {
 
     @Test
     public void savedValuesComeBackFromFetchAllOfTheirUser() {
-        SyncService<Category> service = new SyncService<>(FirebaseDatabase.getInstance().a("Saved"), Category.class);
+        SyncService<Category> service = new SyncService<>(FirebaseDatabase.getInstance().getReference("Saved"), Category.class);
         service.save("uid-1", new Category(1L, "Songs", "local://vector/a"), "one");
         service.save("uid-1", new Category(2L, "Stories", null), "two");
         service.save("uid-2", new Category(3L, "Other user", null), "one");

@@ -38,7 +38,7 @@ public abstract class AppTestBase {
     public void resetProcessState() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseAuth.getInstance().signOut();
-        FirebaseDatabase.getInstance().a("").a((Object) null);
+        FirebaseDatabase.getInstance().getReference("").setValue(null);
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.<String, Object>emptyMap());
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);

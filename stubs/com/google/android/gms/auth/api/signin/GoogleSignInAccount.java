@@ -19,13 +19,11 @@ public class GoogleSignInAccount {
         this.idToken = idToken;
     }
 
-    /** getId. */
-    public String a() {
+    public String getId() {
         return id;
     }
 
-    /** getIdToken. */
-    public String b() {
+    public String getIdToken() {
         return idToken;
     }
 }

@@ -9,16 +9,13 @@ public class GoogleSignInApi {
 
     private static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
-    /** getSignInIntent: whoever answers it (e.g. a test) puts the account's extras in the result. */
-    public Intent a(GoogleApiClient client) {
+    /** Whoever answers it (e.g. a test) puts the account's extras in the result. */
+    public Intent getSignInIntent(GoogleApiClient client) {
         return new Intent(ACTION_SIGN_IN);
     }
 
-    /**
-     * getSignInResultFromIntent: successful when the result carries
-     * {@link GoogleSignInAccount#EXTRA_ID_TOKEN}.
-     */
-    public GoogleSignInResult a(Intent data) {
+    /** Successful when the result carries {@link GoogleSignInAccount#EXTRA_ID_TOKEN}. */
+    public GoogleSignInResult getSignInResultFromIntent(Intent data) {
         String idToken = data == null ? null : data.getStringExtra(GoogleSignInAccount.EXTRA_ID_TOKEN);
         if (idToken == null) {
             return new GoogleSignInResult(null);

@@ -9,13 +9,12 @@ public class GoogleSignInResult {
         this.account = account;
     }
 
-    /** isSuccess. */
-    public boolean c() {
+    public boolean isSuccess() {
         return account != null;
     }
 
-    /** getSignInAccount: null when unsuccessful. */
-    public GoogleSignInAccount a() {
+    /** Null when unsuccessful. */
+    public GoogleSignInAccount getSignInAccount() {
         return account;
     }
 }

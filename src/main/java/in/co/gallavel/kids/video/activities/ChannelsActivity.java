@@ -73,7 +73,7 @@ public class ChannelsActivity extends BaseUIActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        boolean signedIn = firebaseAuth.a() != null;
+        boolean signedIn = firebaseAuth.getCurrentUser() != null;
         menu.findItem(R.id.menu_sign_in).setVisible(!signedIn);
         menu.findItem(R.id.menu_sign_out).setVisible(signedIn);
         menu.findItem(R.id.menu_remote).setVisible(signedIn);

@@ -60,7 +60,7 @@ public class PlayerActivity extends BasePlayerActivity implements YouTubePlayer.
         public void onDataChange(DataSnapshot dataSnapshot) {
             for (DataSnapshot command : dataSnapshot.getChildren()) {
                 // Each command is removed once applied, so it is obeyed once.
-                actionsRef.a(command.getKey()).a((Object) null);
+                actionsRef.child(command.getKey()).setValue(null);
                 Object action = command.getValue(Map.class).get(ActionCommand.KEY_ACTION);
                 if (action != null) {
                     apply(ActionCommand.valueOf(action.toString()));
@@ -127,7 +127,7 @@ public class PlayerActivity extends BasePlayerActivity implements YouTubePlayer.
 
     private void publish(Item item) {
         if (watchingRef != null) {
-            watchingRef.a((Object) new MediaPlaying(deviceInfo, item == null ? null : MediaPlaying.convertItem(item)));
+            watchingRef.setValue(new MediaPlaying(deviceInfo, item == null ? null : MediaPlaying.convertItem(item)));
         }
     }
 
@@ -181,9 +181,9 @@ public class PlayerActivity extends BasePlayerActivity implements YouTubePlayer.
 
         FirebaseAuth auth = FirebaseAuth.getInstance();
         deviceInfo = DeviceInfoHelper.getDeviceInfo(new SharedPreferenceStore(PreferenceManager.getDefaultSharedPreferences(this)));
-        if (auth.a() != null && deviceInfo != null) {
-            watchingRef = FirebaseDatabase.getInstance().a("UsersWatchingList").a(auth.a().a()).a(deviceInfo.getUDID());
-            actionsRef = FirebaseDatabase.getInstance().a("DeviceActions").a(deviceInfo.getUDID());
+        if (auth.getCurrentUser() != null && deviceInfo != null) {
+            watchingRef = FirebaseDatabase.getInstance().getReference("UsersWatchingList").child(auth.getCurrentUser().getUid()).child(deviceInfo.getUDID());
+            actionsRef = FirebaseDatabase.getInstance().getReference("DeviceActions").child(deviceInfo.getUDID());
         }
 
         playerView = findViewById(R.id.youtube_player_view);
@@ -200,7 +200,7 @@ public class PlayerActivity extends BasePlayerActivity implements YouTubePlayer.
         }
         // Commands are obeyed only once there is a player to obey them.
         if (actionsRef != null) {
-            actionsRef.a(actionListener);
+            actionsRef.addValueEventListener(actionListener);
         }
     }
 

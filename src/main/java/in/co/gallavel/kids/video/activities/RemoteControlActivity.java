@@ -196,12 +196,12 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
 
     /**
      * Writes the command under DeviceActions, keyed by the target's UDID. Nothing is written
-     * unless a device with media info and device info is selected and firebaseAuth.a() is
+     * unless a device with media info and device info is selected and firebaseAuth.getCurrentUser() is
      * non-null.
      */
     public void sendCommand(ActionCommand commandText) {
-        if (!(this.selectedMedia == null || this.firebaseAuth.a() == null || this.selectedMedia.getMediaInfo() == null || this.selectedMedia.getDeviceInfo() == null)) {
-            this.deviceActionsRef.a(this.selectedMedia.getDeviceInfo().getUDID()).a().a((Object) commandText.toMap());
+        if (!(this.selectedMedia == null || this.firebaseAuth.getCurrentUser() == null || this.selectedMedia.getMediaInfo() == null || this.selectedMedia.getDeviceInfo() == null)) {
+            this.deviceActionsRef.child(this.selectedMedia.getDeviceInfo().getUDID()).push().setValue(commandText.toMap());
         }
     }
 
@@ -269,12 +269,12 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
 
     /**
      * Only prepares the empty state. The message gets emailId, which stays "" when firebaseAuth or
-     * firebaseAuth.a() is null.
+     * firebaseAuth.getCurrentUser() is null.
      */
     public void refreshOptionsMenu() {
         String emailId = "";
-        if (!(this.firebaseAuth == null || this.firebaseAuth.a() == null)) {
-            emailId = this.firebaseAuth.a().e();
+        if (!(this.firebaseAuth == null || this.firebaseAuth.getCurrentUser() == null)) {
+            emailId = this.firebaseAuth.getCurrentUser().getEmail();
         }
         this.tvEmptyPairedList.setText(String.format(getString(R.string.no_paired_device), new Object[]{emailId}));
         this.deviceList.setEmptyView(findViewById(R.id.emptyView));
@@ -284,9 +284,9 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     @Override
     protected void initialize() {
         super.initialize();
-        this.deviceActionsRef = this.firebaseDatabase.a(deviceActionsPath);
+        this.deviceActionsRef = this.firebaseDatabase.getReference(deviceActionsPath);
         // Points at UsersWatchingList; onResume narrows it to the child keyed by uid.
-        this.databaseReference = this.firebaseDatabase.a(usersWatchingPath);
+        this.databaseReference = this.firebaseDatabase.getReference(usersWatchingPath);
         this.localDevice = DeviceInfoHelper.getDeviceInfo(this.preferences);
     }
 
@@ -378,11 +378,11 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         // Reattaches on each resume and shows loading until the first snapshot arrives.
-        String uid = this.firebaseAuth.a() == null ? null : this.firebaseAuth.a().a();
+        String uid = this.firebaseAuth.getCurrentUser() == null ? null : this.firebaseAuth.getCurrentUser().getUid();
         if (uid != null) {
-            this.usersWatchingRef = this.databaseReference.a(uid);
+            this.usersWatchingRef = this.databaseReference.child(uid);
             showLoading(true);
-            this.usersWatchingRef.a(this.valueListener);
+            this.usersWatchingRef.addValueEventListener(this.valueListener);
         }
     }
 }

@@ -49,8 +49,8 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             NativeExpressAdView adView = (NativeExpressAdView) viewHolderView.findViewById(R.id.adView);
             // The ad view is set up only when an ad holder is created; binding the ad position
             // returns without touching it.
-            com.google.android.gms.ads.c_2 request = new com.google.android.gms.ads.c_2.a_2().a();
-            adView.a(request);
+            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
+            adView.loadAd(request);
         } else
             viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_list, parent, false);
         ItemViewHolder imageView = new ItemViewHolder(viewHolderView);

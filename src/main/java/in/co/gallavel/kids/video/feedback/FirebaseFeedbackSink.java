@@ -29,12 +29,12 @@ public class FirebaseFeedbackSink implements FeedbackSink {
   @Override
   public void submit(Feedback feedback) {
     // The reference is fetched again on every submit.
-    feedbacksRef = database.a(FEEDBACKS_NODE);
-    String key = feedbacksRef.a().i();
+    feedbacksRef = database.getReference(FEEDBACKS_NODE);
+    String key = feedbacksRef.push().getKey();
     Map<String, Object> map = new HashMap<>();
     // The map key is a path, for example "/posts/" + "k1" gives "/posts/k1". Each feedback goes
     // under its own generated key.
     map.put("/posts/" + key, feedback.toMap());
-    feedbacksRef.a(map);
+    feedbacksRef.updateChildren(map);
   }
 }

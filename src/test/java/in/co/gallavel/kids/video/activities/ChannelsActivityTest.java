@@ -80,7 +80,7 @@ public class ChannelsActivityTest extends AppTestBase {
         assertHidden(menu, R.id.menu_sign_in);
 
         shadowOf(activity).clickMenuItem(R.id.menu_sign_out);
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         settle(() -> menu.findItem(R.id.menu_sign_in).isVisible());
         assertHidden(menu, R.id.menu_sign_out, R.id.menu_remote);
     }

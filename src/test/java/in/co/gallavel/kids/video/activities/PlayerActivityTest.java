@@ -66,7 +66,7 @@ public class PlayerActivityTest extends AppTestBase {
 
     public static Map<?, ?> valueAt(String path) {
         AtomicReference<DataSnapshot> read = new AtomicReference<>();
-        FirebaseDatabase.getInstance().a(path).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 read.set(snapshot);
@@ -87,7 +87,7 @@ public class PlayerActivityTest extends AppTestBase {
     }
 
     private static void send(ActionCommand command) {
-        FirebaseDatabase.getInstance().a("DeviceActions/dev-1").a().a((Object) command.toMap());
+        FirebaseDatabase.getInstance().getReference("DeviceActions/dev-1").push().setValue(command.toMap());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class PlayerActivityTest extends AppTestBase {
     @Test
     public void signedInItPublishesWhatItPlays_andObeysEachCommandOnce() throws Exception {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("kid@example.com", null));
-        String watching = "UsersWatchingList/" + FirebaseAuth.getInstance().a().a() + "/dev-1";
+        String watching = "UsersWatchingList/" + FirebaseAuth.getInstance().getCurrentUser().getUid() + "/dev-1";
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(SplashActivity.deviceInformationKey, "{\"udid\":\"dev-1\",\"name\":\"Tablet\"}").commit();
         SubCategory show = show("PLstandinCountingFun", new Date(), 7);

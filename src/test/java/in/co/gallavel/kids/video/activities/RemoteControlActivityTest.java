@@ -49,7 +49,7 @@ public class RemoteControlActivityTest extends AppTestBase {
     public void signInOnThisDevice() {
         SelectionHolder.INSTANCE.selectedDeviceIndex = -1;
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("kid@example.com", null));
-        uid = FirebaseAuth.getInstance().a().a();
+        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         setThisDevice("phone-udid");
     }
 
@@ -63,7 +63,7 @@ public class RemoteControlActivityTest extends AppTestBase {
         DeviceInfo device = new DeviceInfo();
         device.setUDID(udid);
         device.setName("Device " + udid);
-        FirebaseDatabase.getInstance().a("UsersWatchingList").a(uid).a(udid).a((Object) new MediaPlaying(device, media));
+        FirebaseDatabase.getInstance().getReference("UsersWatchingList").child(uid).child(udid).setValue(new MediaPlaying(device, media));
     }
 
     /** The title shown on the list's row (the header is child 0). */
@@ -140,7 +140,7 @@ public class RemoteControlActivityTest extends AppTestBase {
         assertEquals("Selected device is not currently playing any video", ShadowToast.getTextOfLatestToast());
 
         AtomicReference<DataSnapshot> actions = new AtomicReference<>();
-        FirebaseDatabase.getInstance().a("DeviceActions").addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("DeviceActions").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 actions.set(snapshot);

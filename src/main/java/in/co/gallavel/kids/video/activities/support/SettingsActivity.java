@@ -38,10 +38,10 @@ public class SettingsActivity extends BillingActivity implements View.OnClickLis
 	 * both hidden otherwise, so sign-out is never offered without a user line.
 	 */
 	private void refreshUserSection() {
-		// Both firebaseAuth and firebaseAuth.a() are checked before e() is read from the result, so an absent
+		// Both firebaseAuth and firebaseAuth.getCurrentUser() are checked before getEmail() is read from the result, so an absent
 		// value hides the section instead of throwing.
-		if ( firebaseAuth != null && firebaseAuth.a() != null ) {
-			tvLoggedUser.setText( String.format( getString( R.string.label_signed_user ), firebaseAuth.a().e() ) );
+		if ( firebaseAuth != null && firebaseAuth.getCurrentUser() != null ) {
+			tvLoggedUser.setText( String.format( getString( R.string.label_signed_user ), firebaseAuth.getCurrentUser().getEmail() ) );
 			tvLoggedUser.setVisibility( View.VISIBLE );
 			btnSignOut.setVisibility( View.VISIBLE );
 		}else {
@@ -111,8 +111,8 @@ public class SettingsActivity extends BillingActivity implements View.OnClickLis
 			case R.id.btn_sign_out:
 				// Read before the call on the next line, so the logged event carries the value
 				// from before that call.
-				String email = FirebaseAuth.b().a().e();
-				FirebaseAuth.b().e();
+				String email = FirebaseAuth.getInstance().getCurrentUser().getEmail();
+				FirebaseAuth.getInstance().signOut();
 				// Re-runs the section so the label and button follow the state after the call
 				// above.
 				refreshUserSection();

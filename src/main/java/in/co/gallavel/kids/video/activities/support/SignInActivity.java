@@ -40,25 +40,25 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	private static final int requestCodeSignIn = 100;
 	/**
 	 * On failure the error text is logged only when both the exception and its message are
-	 * non-null. On success the result code depends on auth.a().g().
+	 * non-null. On success the result code depends on auth.getCurrentUser().isAnonymous().
 	 */
 	private final OnCompleteListener<AuthResult> authListener = new OnCompleteListener<AuthResult>() {
 		@Override
 		public void onComplete ( @NonNull Task<AuthResult> task ) {
 
-			if ( !task.b() ) {
+			if ( !task.isSuccessful() ) {
 				AnalyticsLogger.logEvent( AnalyticsLogger.AnalyticsEvent.USER_SIGNED_IN_GOOGLE,
 						"SignInFailure" );
-				if ( task.d() != null )
-					if ( task.d().getMessage() != null )
+				if ( task.getException() != null )
+					if ( task.getException().getMessage() != null )
 						AnalyticsLogger.logEvent( AnalyticsLogger.AnalyticsEvent.ERROR,
-								task.d().getMessage() );
-				Log.w( logTag, "signInWithCredential", task.d() );
+								task.getException().getMessage() );
+				Log.w( logTag, "signInWithCredential", task.getException() );
 				Toast.makeText( context, "Authentication failed.",
 						Toast.LENGTH_SHORT ).show();
 				showProgress( false );
 			}else {
-				if ( auth.a().g() ) {
+				if ( auth.getCurrentUser().isAnonymous() ) {
 					finishWithResult( Activity.RESULT_CANCELED );
 				}else {
 					showToast( "Sign in success" );
@@ -84,9 +84,9 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	}
 
 	private void firebaseAuthWithGoogle ( GoogleSignInAccount acct ) {
-		Log.d( logTag, "firebaseAuthWithGoogle:" + acct.a() );
+		Log.d( logTag, "firebaseAuthWithGoogle:" + acct.getId() );
 		showProgress( true );
-		AuthCredential credential = GoogleAuthProvider.getCredential( acct.b(), null );
+		AuthCredential credential = GoogleAuthProvider.getCredential( acct.getIdToken(), null );
 		// Registered with this activity, so the Tasks API drops the listener when the activity
 		// stops.
 		auth.signInWithCredential( credential )
@@ -100,7 +100,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 			showToast( "Please wait and try again in few secs" );
 		else {
 			showProgress( true );
-			Intent signInIntent = Auth.k.a( googleApiClient );
+			Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent( googleApiClient );
 			startActivityForResult( signInIntent, requestCodeSignIn );
 		}
 	}
@@ -135,7 +135,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	@Override
 	protected void initialize () {
 		super.initialize();
-		auth = FirebaseAuth.b();
+		auth = FirebaseAuth.getInstance();
 	}
 
 	@Override
@@ -168,11 +168,11 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 		showProgress( true );
 		// Result returned from launching the Intent from GoogleSignInApi.getSignInIntent(...);
 		if ( requestCode == requestCodeSignIn ) {
-			GoogleSignInResult result = Auth.k.a( data );
+			GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent( data );
 			// A null or unsuccessful result ends the screen with RESULT_CANCELED.
-			if ( result != null && result.c() ) {
+			if ( result != null && result.isSuccess() ) {
 				// Google Sign In was successful, authenticate with Firebase
-				firebaseAuthWithGoogle( result.a() );
+				firebaseAuthWithGoogle( result.getSignInAccount() );
 			}else {
 				setResult( Activity.RESULT_CANCELED );
 				finish();
@@ -187,7 +187,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 		// The client is released and nulled here. onResume builds a fresh one, and
 		// startGoogleSignIn checks for null.
 		googleApiClient.stopAutoManage( this );
-		googleApiClient.g();
+		googleApiClient.disconnect();
 		googleApiClient = null;
 	}
 
@@ -195,17 +195,17 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	public void onResume () {
 		super.onResume();
 
-		GoogleSignInOptions gso = new GoogleSignInOptions.Builder( GoogleSignInOptions.d )
-				.a( getString( R.string.default_web_client_id ) )
-				.b()
-				.d();
+		GoogleSignInOptions gso = new GoogleSignInOptions.Builder( GoogleSignInOptions.DEFAULT_SIGN_IN )
+				.requestIdToken( getString( R.string.default_web_client_id ) )
+				.requestEmail()
+				.build();
 
 		// Build a GoogleApiClient with access to the Google Sign-In API and the
 		// options specified by gso.
 		googleApiClient = new GoogleApiClient.Builder( context )
 				.enableAutoManage( this, this )
-				.addApi( Auth.f, gso )
-				.c();
+				.addApi( Auth.GOOGLE_SIGN_IN_API, gso )
+				.build();
 	}
 
 	@OnClick ( R.id.btn_skip )

@@ -301,15 +301,15 @@ public class SplashActivity extends BaseDataActivity {
      * sub-category.
      */
     private void syncRemotePlaylists() {
-        if (auth.a() != null) {
+        if (auth.getCurrentUser() != null) {
 
             setProgressText("Syncing profile");
 
-            reference = database.a("UserAddedMediaInfo");
+            reference = database.getReference("UserAddedMediaInfo");
 
             final SyncService<MediaInfo> playListService = new SyncService<MediaInfo>(reference, MediaInfo.class);
 
-            playListService.fetchAll(auth.a().a(), new ListCallback<MediaInfo>() {
+            playListService.fetchAll(auth.getCurrentUser().getUid(), new ListCallback<MediaInfo>() {
                 @Override
                 public void onResult(boolean success, List<MediaInfo> response) {
 
@@ -354,12 +354,12 @@ public class SplashActivity extends BaseDataActivity {
      */
     private void syncUserAddedVideos() {
 
-        if (auth.a() != null) {
+        if (auth.getCurrentUser() != null) {
 
             setProgressText("Syncing Added Videos");
 
 
-            reference = database.a("UserAddedMediaInfo");
+            reference = database.getReference("UserAddedMediaInfo");
 
             // The query and its uploads run on the io scheduler, off the main thread.
             DatabaseAccess.getInstance(this.context, 2).subCategoryDao().getByCategoryId(50l, false)
@@ -369,7 +369,7 @@ public class SplashActivity extends BaseDataActivity {
                         public void uploadSubCategories(List<SubCategory> subCategories) {
                             for (final SubCategory subCategory : subCategories) {
 
-                                new SyncService<SubCategory>(reference, SubCategory.class).save(auth.a().a(), MediaPlaying.convertItem(subCategory), subCategory.getSubCategoryIdentifier());
+                                new SyncService<SubCategory>(reference, SubCategory.class).save(auth.getCurrentUser().getUid(), MediaPlaying.convertItem(subCategory), subCategory.getSubCategoryIdentifier());
                             }
                         }
 
@@ -386,7 +386,7 @@ public class SplashActivity extends BaseDataActivity {
                 DatabaseAccess.getInstance(this.context, 2).itemDao().getBySubCategoryId(subCategory.getId()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new SimpleSubscriber() {
                     public void uploadItems(List<Item> items) {
                         for (final Item item : items) {
-                            new SyncService<SubCategory>(reference, SubCategory.class).save(auth.a().a(), MediaPlaying.convertItem(item), item.getItemIdentifier());
+                            new SyncService<SubCategory>(reference, SubCategory.class).save(auth.getCurrentUser().getUid(), MediaPlaying.convertItem(item), item.getItemIdentifier());
                         }
                     }
 
@@ -436,7 +436,7 @@ public class SplashActivity extends BaseDataActivity {
         final boolean uploaded = preferences.getBoolean(tokenSentKey, false);
 
         if (!uploaded) {
-            final String token = FirebaseInstanceId.getInstance().f();
+            final String token = FirebaseInstanceId.getInstance().getToken();
 
             uploadDeviceInfo(token);
         }

@@ -42,7 +42,7 @@ public class SettingsActivityTest extends AppTestBase {
         assertEquals("Version 3.1.1", ((TextView) settings.findViewById(R.id.tv_build_number)).getText().toString());
         assertEquals("Signed in as kid@example.com", user.getText().toString());
         settings.findViewById(R.id.btn_sign_out).performClick();
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(View.GONE, user.getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.btn_sign_out).getVisibility());
 

@@ -37,7 +37,7 @@ public class SignInActivityTest extends AppTestBase {
         SignInActivity activity = signInAnswering(Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignInAccount.EXTRA_ID_TOKEN, "kid@example.com"));
 
-        assertEquals("kid@example.com", FirebaseAuth.getInstance().a().e());
+        assertEquals("kid@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals("Sign in success", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
@@ -46,12 +46,12 @@ public class SignInActivityTest extends AppTestBase {
     public void resultWithoutAccountCancelsAndSkipCloses() {
         SignInActivity failed = signInAnswering(Activity.RESULT_CANCELED, new Intent());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(failed).getResultCode());
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         SignInActivity skipped = Robolectric.buildActivity(SignInActivity.class).setup().get();
         skipped.findViewById(R.id.btn_skip).performClick();
         assertTrue(skipped.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(skipped).getResultCode());
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }

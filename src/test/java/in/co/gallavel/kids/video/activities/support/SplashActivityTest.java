@@ -116,7 +116,7 @@ public class SplashActivityTest extends AppTestBase {
         DeviceInfo info = DeviceInfoHelper.getDeviceInfo(new SharedPreferenceStore(PreferenceManager.getDefaultSharedPreferences(app)));
         assertEquals("udid-first", info.getUDID());
         assertEquals(DeviceUtils.getDeviceName(), info.getName());
-        assertEquals(FirebaseInstanceId.getInstance().f(), info.getRegId());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), info.getRegId());
     }
 
     @Test
@@ -201,10 +201,10 @@ public class SplashActivityTest extends AppTestBase {
     @Test
     public void signedInProfileSyncCarriesUserAddedPlaylistAndVideoToAFreshDevice() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("parent@example.com", null));
-        settle(() -> FirebaseAuth.getInstance().a() != null);
-        String uid = FirebaseAuth.getInstance().a().a();
+        settle(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         AtomicReference<DataSnapshot> userMedia = new AtomicReference<>();
-        FirebaseDatabase.getInstance().a("UserAddedMediaInfo/" + uid).a(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("UserAddedMediaInfo/" + uid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 userMedia.set(snapshot);
