@@ -73,23 +73,11 @@ public class DatabaseAccess {
         return categories;
     }
 
-    public Categories categoryDao() {
-        return categories;
-    }
-
     public SubCategories subCategories() {
         return subCategories;
     }
 
-    public SubCategories subCategoryDao() {
-        return subCategories;
-    }
-
     public Items items() {
-        return items;
-    }
-
-    public Items itemDao() {
         return items;
     }
 
@@ -178,10 +166,6 @@ public class DatabaseAccess {
                 }
                 return query.orderAsc(SubCategoryDao.Properties.Id).list();
             });
-        }
-
-        public Observable<List<SubCategory>> getByCategoryId(long categoryId, boolean favouritesOnly) {
-            return loadByCategory(categoryId, favouritesOnly);
         }
     }
 

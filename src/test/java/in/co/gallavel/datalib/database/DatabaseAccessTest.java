@@ -48,7 +48,7 @@ public class DatabaseAccessTest extends AppTestBase {
                 show(3, "C", 2, true), show(4, "D", 1, true)));
 
         assertEquals("A B D", identifiers(db.subCategories().loadByCategory(1, false).toBlocking().single()));
-        assertEquals("B D", identifiers(db.subCategories().getByCategoryId(1, true).toBlocking().single()));
+        assertEquals("B D", identifiers(db.subCategories().loadByCategory(1, true).toBlocking().single()));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class DatabaseAccessTest extends AppTestBase {
     public void findsAShowByItsPlaylistIdentifier() {
         db.subCategories().insertAll(Arrays.asList(show(1, "PLone", 1, false), show(2, "PLtwo", 2, false)));
 
-        assertEquals(Long.valueOf(2), db.subCategoryDao().findByIdentifier("PLtwo").getId());
+        assertEquals(Long.valueOf(2), db.subCategories().findByIdentifier("PLtwo").getId());
         assertNull(db.subCategories().findByIdentifier("PLthree"));
         assertEquals(1, db.subCategories().findByIdentifier("PLone").getCategoryId());
     }

@@ -27,10 +27,12 @@ import in.co.gallavel.datalib.model.MediaType;
 import in.co.gallavel.datalib.model.SubCategory;
 import in.co.gallavel.datalib.service.SyncService;
 import in.co.gallavel.datalib.util.TextCodec;
+import in.co.gallavel.kids.video.BuildConfig;
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.ChannelsActivity;
 import in.co.gallavel.kids.video.activities.EpisodeListActivity;
 import in.co.gallavel.kids.video.activities.base.BaseDataActivity;
+import in.co.gallavel.kids.video.fragment.AddMediaLinks;
 import in.co.gallavel.kids.video.helper.DeviceUtils;
 import in.co.gallavel.kids.video.helper.ItemFactory;
 import in.co.gallavel.kids.video.models.DeviceInfo;
@@ -97,8 +99,8 @@ public class SplashActivity extends BaseDataActivity {
     protected Action0 channelDoneAction = () -> onChannelListSynced();
 
     /**
-     * Builds a favourite row for a playlist the user added. Category 50 is the same category that
-     * syncUserAddedVideos reads back for upload, so both places must use the same id.
+     * Builds a favourite row for a playlist the user added, in the category that
+     * syncUserAddedVideos reads back for upload.
      */
     private SubCategory toSubCategory(MediaInfo mediaInfo) {
         SubCategory subCategory = new SubCategory();
@@ -106,7 +108,7 @@ public class SplashActivity extends BaseDataActivity {
         subCategory.setUpdateFrequency(-1);
         subCategory.setImagePath(mediaInfo.getThumbnail_url());
         subCategory.setIsFavourite(true);
-        subCategory.setCategoryId(50l);
+        subCategory.setCategoryId(AddMediaLinks.MY_VIDEOS_CATEGORY_ID);
         subCategory.setName(mediaInfo.getTitle());
         subCategory.setLastUpdated(EpisodeListActivity.DEFAULT_LAST_UPDATED);
         return subCategory;
@@ -183,7 +185,7 @@ public class SplashActivity extends BaseDataActivity {
             if (dataService != null) {
             dataService.downloadFile("categories.json")
                     .observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
-                saveCategories((byte[]) response);
+                saveCategories(response);
             }, errorAction, channelDoneAction);
             } else {
                 AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, "Service is null in splash, something wrong E10013");
@@ -204,7 +206,7 @@ public class SplashActivity extends BaseDataActivity {
             if (dataService != null) {
                 dataService.downloadFile("tvdata.json")
                         .observeOn(AndroidSchedulers.mainThread()).subscribe((response) -> {
-                    saveShows((byte[]) response);
+                    saveShows(response);
                 }, errorAction, playlistDoneAction);
             } else {
                 AnalyticsLogger.logEvent(AnalyticsLogger.AnalyticsEvent.ERROR, "Service is null in splash, something wrong E10013");
@@ -221,58 +223,57 @@ public class SplashActivity extends BaseDataActivity {
      * value always gives true.
      */
     private boolean isChannelListOutdated() {
-        boolean isUpdated = true;
+        boolean outdated = true;
 
-        boolean isProcess = false;
+        boolean stampUnchanged = false;
 
         if (!TextCodec.isEmpty(RemoteConfigHelper.getString("parm_channel_list_last_updated"))) {
             Log.d(logTag, "Preference PREF_LAST_CHANNEL_UPDATE - " + preferences.getString(channelUpdatedKey) + " Firebase " + RemoteConfigHelper.getString("parm_channel_list_last_updated"));
             if (preferences.getString(channelUpdatedKey).equals(RemoteConfigHelper.getString("parm_channel_list_last_updated"))) {
-                isProcess = true;
+                stampUnchanged = true;
             }
         }
 
-        if (isProcess) {
+        if (stampUnchanged) {
             //show already exists, no other action needed
-            isUpdated = false;
+            outdated = false;
         }
-        return isUpdated;
+        return outdated;
     }
 
     /**
      * Same rule as isChannelListOutdated, using the play list stamp and playlistUpdatedKey.
      */
     private boolean isPlaylistOutdated() {
-        boolean isUpdated = true;
+        boolean outdated = true;
 
         //Process Only if firebase remote time is available
-        boolean isProcess = false;
+        boolean stampUnchanged = false;
 
         if (!TextCodec.isEmpty(RemoteConfigHelper.getString("parm_play_list_last_updated"))) {
             Log.d(logTag, "Preference PREF_LAST_PLAYLIST_UPDATE - " + preferences.getString(playlistUpdatedKey) + " Firebase " + RemoteConfigHelper.getString("parm_play_list_last_updated"));
             if (preferences.getString(playlistUpdatedKey).equals(RemoteConfigHelper.getString("parm_play_list_last_updated"))) {
-                isProcess = true;
+                stampUnchanged = true;
             }
         }
 
-        if (isProcess) {
+        if (stampUnchanged) {
             //show already exists, no other action needed
-            isUpdated = false;
+            outdated = false;
         }
-        return isUpdated;
+        return outdated;
 
     }
 
     /**
-     * Compares the fixed build number 1043 with the remote "app_new_version". Remote 1044 gives
-     * true; 1043 or lower gives false. This constant and the one in isUpdateRequired must move
-     * together with the build.
+     * Compares the build's version code (1043) with the remote "app_new_version". Remote 1044 gives
+     * true; 1043 or lower gives false.
      */
     private boolean isAppUpdateAvailable() {
         boolean canUpdate = false;
         final long latestVersion = RemoteConfigHelper.getLong("app_new_version");
         Log.d(logTag, "Remote Version " + latestVersion);
-        final long current = 1043L;
+        final long current = BuildConfig.VERSION_CODE;
         if (current < latestVersion) {
             canUpdate = true;
         }
@@ -287,7 +288,7 @@ public class SplashActivity extends BaseDataActivity {
         boolean required = false;
         final long minVersion = RemoteConfigHelper.getLong("app_minimum_supported_version");
         Log.d(logTag, "Remote Minimum Version " + minVersion);
-        final long current = 1043L;
+        final long current = BuildConfig.VERSION_CODE;
         if (current < minVersion) {
             required = true;
         }
@@ -322,22 +323,22 @@ public class SplashActivity extends BaseDataActivity {
                             ItemFactory.initialize(context);
 
                             if (media.getItem_type().equalsIgnoreCase(MediaType.PLAYLIST.name())) {
-                                SubCategory subCategory = DatabaseAccess.getInstance(context, 2).subCategoryDao().findByIdentifier(media.getItem_id());
+                                SubCategory subCategory = DatabaseAccess.getInstance(context, 2).subCategories().findByIdentifier(media.getItem_id());
                                 if (subCategory == null) {
-                                    DatabaseAccess.getInstance(context, 2).subCategoryDao().insert(toSubCategory(media));
+                                    DatabaseAccess.getInstance(context, 2).subCategories().insert(toSubCategory(media));
                                 }
                             } else {
-                                SubCategory item = DatabaseAccess.getInstance(context, 2).subCategoryDao().findByIdentifier("myVideoIdentifier");
+                                SubCategory item = DatabaseAccess.getInstance(context, 2).subCategories().findByIdentifier("myVideoIdentifier");
                                 if (item == null) {
                                     ItemFactory.createMyVideosCategory(context);
                                     // Read back after creation so that item.getId() is the stored
                                     // row id used by createItem.
-                                    item = DatabaseAccess.getInstance(context, 2).subCategoryDao().findByIdentifier("myVideoIdentifier");
+                                    item = DatabaseAccess.getInstance(context, 2).subCategories().findByIdentifier("myVideoIdentifier");
                                 }
 
                                 final Item mediaItem = ItemFactory.createItem(media, item.getId());
 
-                                DatabaseAccess.getInstance(context, 2).itemDao().insertIfAbsent(mediaItem);
+                                DatabaseAccess.getInstance(context, 2).items().insertIfAbsent(mediaItem);
                             }
                         }
 
@@ -362,9 +363,9 @@ public class SplashActivity extends BaseDataActivity {
             reference = database.getReference("UserAddedMediaInfo");
 
             // The query and its uploads run on the io scheduler, off the main thread.
-            DatabaseAccess.getInstance(this.context, 2).subCategoryDao().getByCategoryId(50l, false)
+            DatabaseAccess.getInstance(this.context, 2).subCategories().loadByCategory(AddMediaLinks.MY_VIDEOS_CATEGORY_ID, false)
                     .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
-                    .subscribe(new SimpleSubscriber() {
+                    .subscribe(new SimpleSubscriber<List<SubCategory>>() {
 
                         public void uploadSubCategories(List<SubCategory> subCategories) {
                             for (final SubCategory subCategory : subCategories) {
@@ -374,16 +375,16 @@ public class SplashActivity extends BaseDataActivity {
                         }
 
                         @Override
-                        public void onNext(Object o) {
-                            uploadSubCategories((List) o);
+                        public void onNext(List<SubCategory> subCategories) {
+                            uploadSubCategories(subCategories);
                         }
                     });
 
             // This lookup runs on the calling thread, unlike the queries.
-            final SubCategory subCategory = DatabaseAccess.getInstance(this.context, 2).subCategoryDao().findByIdentifier("myVideoIdentifier");
+            final SubCategory subCategory = DatabaseAccess.getInstance(this.context, 2).subCategories().findByIdentifier("myVideoIdentifier");
 
             if (subCategory != null) {
-                DatabaseAccess.getInstance(this.context, 2).itemDao().getBySubCategoryId(subCategory.getId()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new SimpleSubscriber() {
+                DatabaseAccess.getInstance(this.context, 2).items().getBySubCategoryId(subCategory.getId()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new SimpleSubscriber<List<Item>>() {
                     public void uploadItems(List<Item> items) {
                         for (final Item item : items) {
                             new SyncService<SubCategory>(reference, SubCategory.class).save(auth.getCurrentUser().getUid(), MediaPlaying.convertItem(item), item.getItemIdentifier());
@@ -391,8 +392,8 @@ public class SplashActivity extends BaseDataActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        uploadItems((List) o);
+                    public void onNext(List<Item> items) {
+                        uploadItems(items);
                     }
                 });
             }
@@ -420,8 +421,7 @@ public class SplashActivity extends BaseDataActivity {
         sendTokenIfNeeded();
 
         Log.d(logTag, "Opening Activity");
-        Intent i = new Intent(this, ChannelsActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, ChannelsActivity.class));
 
         Log.d(logTag, "Finishing Activity");
         finish();
@@ -507,9 +507,9 @@ public class SplashActivity extends BaseDataActivity {
     /**
      * The bar can be null after unbind, so the check is needed.
      */
-    protected void setProgressVisible(boolean toggle) {
+    protected void setProgressVisible(boolean visible) {
         if (progressBar != null) {
-            if (toggle) {
+            if (visible) {
                 progressBar.setVisibility(View.VISIBLE);
             } else {
                 progressBar.setVisibility(View.GONE);
@@ -531,7 +531,7 @@ public class SplashActivity extends BaseDataActivity {
         // new String(data) uses the platform default charset, which is UTF-8 on Android.
         final List<SubCategory> shows = gson.fromJson(new String(data), collectionType);
 
-        DatabaseAccess.getInstance(this.context, 2).subCategoryDao().insertAll(shows);
+        DatabaseAccess.getInstance(this.context, 2).subCategories().insertAll(shows);
     }
 
     void saveCategories(final byte[] data) {
@@ -541,9 +541,9 @@ public class SplashActivity extends BaseDataActivity {
                 .create();
         java.lang.reflect.Type collectionType = new TypeToken<List<Category>>() {
         }.getType();
-        final List<Category> shows = gson.fromJson(new String(data), collectionType);
+        final List<Category> categories = gson.fromJson(new String(data), collectionType);
 
-        DatabaseAccess.getInstance(this.context, 2).categoryDao().insertAll(shows);
+        DatabaseAccess.getInstance(this.context, 2).categories().insertAll(categories);
     }
 
 
