@@ -23,7 +23,7 @@ public class KidsVideoApplication extends android.support.multidex.MultiDexAppli
     private void initImageLoader() {
         Picasso.Builder builder = new Picasso.Builder(this);
         // Integer.MAX_VALUE is widened to long, giving 2147483647.
-        builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(this, (long) Integer.MAX_VALUE));
+        builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(this, Integer.MAX_VALUE));
         Picasso.setSingletonInstance(builder.build());
     }
 

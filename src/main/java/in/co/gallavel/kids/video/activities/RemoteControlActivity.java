@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -79,13 +78,13 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
             if (dataSnapshot != null && dataSnapshot.getChildren() != null) {
-                Iterator it = dataSnapshot.getChildren().iterator();
+                Iterator<DataSnapshot> it = dataSnapshot.getChildren().iterator();
                 mediaList.clear();
                 showLoading(true);
                 while (it.hasNext()) {
-                    DataSnapshot child = (DataSnapshot) it.next();
+                    DataSnapshot child = it.next();
                     MediaPlaying media = child.getValue(MediaPlaying.class);
-                    if (media != null && media.getDeviceInfo() != null && localDevice != null && media != null && !media.getDeviceInfo().getUDID().equalsIgnoreCase(localDevice.getUDID())) {
+                    if (media != null && media.getDeviceInfo() != null && localDevice != null && !media.getDeviceInfo().getUDID().equalsIgnoreCase(localDevice.getUDID())) {
                         mediaList.add(media);
                     }
                 }
@@ -123,20 +122,13 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
      * keep their listeners.
      */
     private void setPlayControlsEnabled(boolean enabled) {
-        View view = remoteControlView;
-        float f = enabled ? 1.0f : 0.5f;
-        view.setAlpha(f);
+        remoteControlView.setAlpha(enabled ? 1.0f : 0.5f);
         findViewById(R.id.iv_pause).setOnClickListener(!enabled ? null : this);
     }
 
     private void setRemoteVisible(boolean show) {
-        View view = remoteControlView;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        int i = show ? 0 : 8;
-        view.setVisibility(i);
-        view = this.layoutRemoteControl;
-        i = show ? 0 : 8;
-        view.setVisibility(i);
+        remoteControlView.setVisibility(show ? View.VISIBLE : View.GONE);
+        this.layoutRemoteControl.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -149,11 +141,7 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
         findViewById(R.id.iv_pause).setOnClickListener(null);
         findViewById(R.id.iv_skip_prev).setOnClickListener(this);
         remoteControlView.setAlpha(0.5f);
-        this.deviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                onDeviceItemClick(adapterView, view, position, id);
-            }
-        });
+        this.deviceList.setOnItemClickListener(this::onDeviceItemClick);
     }
 
     /**
@@ -176,16 +164,16 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     protected void handleArguments(Bundle extras) {
     }
 
-    void onDeviceItemClick(AdapterView<?> adapterView, View view, int index, long id) {
+    void onDeviceItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Detach pause first so it stays off if the new pick has no media; refreshControls
         // reattaches it otherwise.
         findViewById(R.id.iv_pause).setOnClickListener(null);
         // position 0 is the list header
-        selectDevice(index - 1);
+        selectDevice(position - 1);
         if (this.mediaList != null) {
             if (this.selectedMedia.getMediaInfo() != null) {
                 // Stored without the header offset, so it matches positions in mediaList.
-                SelectionHolder.INSTANCE.selectedDeviceIndex = index - 1;
+                SelectionHolder.INSTANCE.selectedDeviceIndex = position - 1;
                 this.deviceAdapter.notifyDataSetChanged();
                 refreshControls();
                 return;
@@ -199,37 +187,36 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
      * unless a device with media info and device info is selected and firebaseAuth.getCurrentUser() is
      * non-null.
      */
-    public void sendCommand(ActionCommand commandText) {
+    public void sendCommand(ActionCommand command) {
         if (!(this.selectedMedia == null || this.firebaseAuth.getCurrentUser() == null || this.selectedMedia.getMediaInfo() == null || this.selectedMedia.getDeviceInfo() == null)) {
-            this.deviceActionsRef.child(this.selectedMedia.getDeviceInfo().getUDID()).push().setValue(commandText.toMap());
+            this.deviceActionsRef.child(this.selectedMedia.getDeviceInfo().getUDID()).push().setValue(command.toMap());
         }
     }
 
-    public void showMessage(String s) {
-        showToast(s);
+    public void showMessage(String message) {
+        showToast(message);
     }
 
     /**
      * An empty list hides the remote and shows the empty message. A non-empty list also becomes
      * mediaList itself.
      */
-    public void showDeviceList(List<MediaPlaying> deviceList) {
-        if (deviceList.size() > 0) {
-            this.deviceAdapter.updateItems(deviceList);
-            this.mediaList = deviceList;
+    public void showDeviceList(List<MediaPlaying> devices) {
+        if (devices.size() > 0) {
+            this.deviceAdapter.updateItems(devices);
+            this.mediaList = devices;
             setRemoteVisible(true);
             setDeviceListVisible(true);
             return;
         }
-        refreshOptionsMenu();
+        showEmptyState();
     }
 
     @Override
     protected void setupViews() {
         setupToolbar();
         // The header takes position 0, so item clicks arrive one higher than the mediaList index.
-        ViewGroup group = (ViewGroup) getLayoutInflater().inflate(R.layout.layout_paired_device_header, this.deviceList, false);
-        this.deviceList.addHeaderView(group, null, false);
+        this.deviceList.addHeaderView(getLayoutInflater().inflate(R.layout.layout_paired_device_header, this.deviceList, false), null, false);
         this.deviceAdapter = new MediaPlayingAdapter(this.context, this.mediaList);
         this.deviceList.setAdapter(this.deviceAdapter);
         bindControlListeners();
@@ -242,14 +229,12 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
      */
     public void showLoading(boolean show) {
         showProgress(show);
-        this.fullScreenContentView.setVisibility(show ? 8 : 0);
-        View view = this.layoutRemoteControl;
-        int i = show ? 8 : view.getVisibility();
-        view.setVisibility(i);
+        this.fullScreenContentView.setVisibility(show ? View.GONE : View.VISIBLE);
+        this.layoutRemoteControl.setVisibility(show ? View.GONE : this.layoutRemoteControl.getVisibility());
     }
 
     public void setDeviceListVisible(boolean show) {
-        this.deviceList.setVisibility(show ? 0 : 8);
+        this.deviceList.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -268,15 +253,15 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     }
 
     /**
-     * Only prepares the empty state. The message gets emailId, which stays "" when firebaseAuth or
+     * The message gets the e-mail, which stays "" when firebaseAuth or
      * firebaseAuth.getCurrentUser() is null.
      */
-    public void refreshOptionsMenu() {
-        String emailId = "";
+    public void showEmptyState() {
+        String email = "";
         if (!(this.firebaseAuth == null || this.firebaseAuth.getCurrentUser() == null)) {
-            emailId = this.firebaseAuth.getCurrentUser().getEmail();
+            email = this.firebaseAuth.getCurrentUser().getEmail();
         }
-        this.tvEmptyPairedList.setText(String.format(getString(R.string.no_paired_device), new Object[]{emailId}));
+        this.tvEmptyPairedList.setText(String.format(getString(R.string.no_paired_device), email));
         this.deviceList.setEmptyView(findViewById(R.id.emptyView));
         setRemoteVisible(false);
     }
@@ -293,20 +278,13 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     @Override
     public void onClick(@NonNull View view) {
         ActionCommand command = null;
-        int viewId = view.getId();
         // Every button is ignored until a device with media info is selected.
         if (!(this.selectedMedia == null || this.selectedMedia.getMediaInfo() == null)) {
-            switch (viewId) {
+            switch (view.getId()) {
                 case R.id.iv_pause:
-                    boolean z;
                     // Pause flips the local playing flag and sends the new state. The flag is kept
                     // only on this side and is never read back from the device.
-                    if (this.playing) {
-                        z = false;
-                    } else {
-                        z = true;
-                    }
-                    this.playing = z;
+                    this.playing = !this.playing;
                     if (!this.playing) {
                         command = ActionCommand.PAUSE;
                         break;
@@ -316,17 +294,11 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
                 // Skipping is treated as resuming playback, so the flag goes back to playing.
                 case R.id.iv_skip_next:
                     command = ActionCommand.NEXT;
-                    if (!this.playing) {
-                        this.playing = true;
-                        break;
-                    }
+                    this.playing = true;
                     break;
                 case R.id.iv_skip_prev:
                     command = ActionCommand.PREV;
-                    if (!this.playing) {
-                        this.playing = true;
-                        break;
-                    }
+                    this.playing = true;
                     break;
                 case R.id.iv_volume_up:
                     command = ActionCommand.UP;

@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import butterknife.BindView;
 
@@ -59,10 +60,9 @@ public class SerialListActivity extends BaseUIActivity {
                 emptyState = false;
             }
         }
-        // 8 and 0 are GONE and VISIBLE; the empty-favourites layout shows exactly when the grid is
-        // hidden.
-        this.recyclerView.setVisibility(emptyState ? 8 : 0);
-        findViewById(R.id.layout_empty_favourite).setVisibility(emptyState ? 0 : 8);
+        // The empty-favourites layout shows exactly when the grid is hidden.
+        this.recyclerView.setVisibility(emptyState ? View.GONE : View.VISIBLE);
+        findViewById(R.id.layout_empty_favourite).setVisibility(emptyState ? View.VISIBLE : View.GONE);
         SubCategoryAdapter adapter = new SubCategoryAdapter(this.context, subCategories, this.daoSession, this.itemCallback);
         this.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -75,8 +75,8 @@ public class SerialListActivity extends BaseUIActivity {
             }
 
             @Override
-            public void onNext(List<SubCategory> t) {
-                onLoaded(t);
+            public void onNext(List<SubCategory> subCategories) {
+                onLoaded(subCategories);
             }
         });
     }
@@ -94,10 +94,10 @@ public class SerialListActivity extends BaseUIActivity {
         this.category = DatabaseAccess.getInstance(this.daoSession, 2).categories().getById(this.categoryId);
     }
 
-    void toggleFavourite(SubCategory item) {
-        DatabaseAccess.getInstance(this.daoSession, 2).subCategories().toggleFavourite(item);
+    void toggleFavourite(SubCategory subCategory) {
+        DatabaseAccess.getInstance(this.daoSession, 2).subCategories().toggleFavourite(subCategory);
         // Read after the toggle, so the message states the new value. The list is not reloaded.
-        String message = item.getIsFavourite() ? "Item added to Favourites" : "Item removed from Favourites";
+        String message = subCategory.getIsFavourite() ? "Item added to Favourites" : "Item removed from Favourites";
         showSnackbar(message);
     }
 
@@ -158,13 +158,8 @@ public class SerialListActivity extends BaseUIActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Exactly one of the two favourite toggles is visible.
-        boolean z = false;
         menu.findItem(R.id.action_turn_fav_off).setVisible(this.favouritesOnly);
-        MenuItem findItem = menu.findItem(R.id.action_turn_fav_on);
-        if (!this.favouritesOnly) {
-            z = true;
-        }
-        findItem.setVisible(z);
+        menu.findItem(R.id.action_turn_fav_on).setVisible(!this.favouritesOnly);
         menu.findItem(R.id.menu_sign_in).setVisible(false);
         return super.onPrepareOptionsMenu(menu);
     }

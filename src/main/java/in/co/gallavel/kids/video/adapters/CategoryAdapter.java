@@ -31,8 +31,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Inflated without a parent, so layout params on the root of view_category_list are not
         // applied.
         View viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_category_list, null);
-        CategoryViewHolder categoryView = new CategoryViewHolder(viewHolderView);
-        return categoryView;
+        return new CategoryViewHolder(viewHolderView);
     }
 
     public void bindCategoryHolder(CategoryViewHolder viewHolder, int position) {

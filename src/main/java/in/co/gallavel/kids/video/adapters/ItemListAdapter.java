@@ -53,16 +53,15 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             adView.loadAd(request);
         } else
             viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_list, parent, false);
-        ItemViewHolder imageView = new ItemViewHolder(viewHolderView);
-        return imageView;
+        return new ItemViewHolder(viewHolderView);
     }
 
     public void bindItemViewHolder(ItemViewHolder viewHolder, int position) {
         // With ads on, position 2 is the ad, position 3 shows items[2] and position 4 shows
-        // items[3]. The literal 2 below must match AD_POSITION.
+        // items[3].
         if (position == AD_POSITION && shouldShowAd())
             return;
-        else if (position > 2 && shouldShowAd())
+        else if (position > AD_POSITION && shouldShowAd())
             position = position - 1;
         Item item = items.get(position);
         if (item != null) {

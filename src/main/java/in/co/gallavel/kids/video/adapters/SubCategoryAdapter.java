@@ -73,8 +73,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
 
     public SubCategoryViewHolder createSubCategoryHolder(ViewGroup parent, int viewType) {
         View viewHolderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_sub_category_list, null);
-        SubCategoryViewHolder subCategoryView = new SubCategoryViewHolder(viewHolderView);
-        return subCategoryView;
+        return new SubCategoryViewHolder(viewHolderView);
     }
 
     // Toggles the favourite state of the sub category
