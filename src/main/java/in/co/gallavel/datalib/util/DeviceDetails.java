@@ -12,7 +12,7 @@ import java.util.TimeZone;
 /**
  * Describes the device and the time, for feedback records.
  */
-public class DeviceInfo2 {
+public class DeviceDetails {
 
     public static String getDeviceDetails(Context context) {
         String version;

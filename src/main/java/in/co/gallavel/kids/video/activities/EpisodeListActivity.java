@@ -135,8 +135,8 @@ public class EpisodeListActivity extends BaseUIActivity implements PlaylistDownl
     }
 
     @Override
-    public void onDownloadFailed(String downloadFailed, Throwable e) {
-        onLoadFailed(downloadFailed, e);
+    public void onDownloadFailed(String message, Throwable e) {
+        onLoadFailed(message, e);
     }
 
     @Override

@@ -12,22 +12,22 @@ final class FavouriteClickListener implements View.OnClickListener {
      * whole listener.
      */
     private final SubCategoryAdapter adapter;
-    private final SubCategory category;
+    private final SubCategory subCategory;
     private final SubCategoryViewHolder holder;
 
-    private FavouriteClickListener(final SubCategoryAdapter adapter, final SubCategory category, final SubCategoryViewHolder holder) {
+    private FavouriteClickListener(final SubCategoryAdapter adapter, final SubCategory subCategory, final SubCategoryViewHolder holder) {
         this.adapter = adapter;
-        this.category = category;
+        this.subCategory = subCategory;
         this.holder = holder;
     }
 
-    public static View.OnClickListener create(final SubCategoryAdapter adapter, final SubCategory category, final SubCategoryViewHolder holder) {
-        return new FavouriteClickListener(adapter, category, holder);
+    public static View.OnClickListener create(final SubCategoryAdapter adapter, final SubCategory subCategory, final SubCategoryViewHolder holder) {
+        return new FavouriteClickListener(adapter, subCategory, holder);
     }
 
     @Override
     public void onClick(View v) {
         // Each click flips the favourite state, so two clicks restore the original.
-        adapter.toggleFavourite(category, holder, v);
+        adapter.toggleFavourite(subCategory, holder, v);
     }
 }

@@ -153,9 +153,9 @@ public class PlaylistDownloadFragment extends Fragment {
   public interface DownloadListener {
     void onItemDownloaded(Item newItem);
 
-    void onDownloadFailed(String downloadFailed, Throwable e);
+    void onDownloadFailed(String message, Throwable e);
 
-    void onLoadingChanged(boolean b);
+    void onLoadingChanged(boolean loading);
 
     void onDownloadCompleted();
   }

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Base activity class which
- * init/setups various/common supportComponents for all sub-classes.
+ * init/setups various/common components for all sub-classes.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 

@@ -41,7 +41,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Activity class which is supposed to be base class for all visual supportComponents
+ * Activity class which is supposed to be base class for all visual components
  */
 public abstract class BaseUIActivity extends BaseActivity implements SearchView.OnQueryTextListener, StatusCallback<String> {
 
@@ -108,8 +108,8 @@ public abstract class BaseUIActivity extends BaseActivity implements SearchView.
      * Subscribes on the io scheduler and delivers results on the main thread. The caller keeps the
      * returned Subscription to unsubscribe.
      */
-    protected <R> Subscription subscribeInBackground(Observable<R> source,
-                                                     LoadingSubscriber<? super R> subscriber) {
+    protected <T> Subscription subscribeInBackground(Observable<T> source,
+                                                     LoadingSubscriber<? super T> subscriber) {
         return source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import in.co.gallavel.datalib.model.Feedback;
-import in.co.gallavel.datalib.util.DeviceInfo2;
+import in.co.gallavel.datalib.util.DeviceDetails;
 import in.co.gallavel.datalib.util.PlayStoreLauncher;
 import in.co.gallavel.kids.video.R;
 import in.co.gallavel.kids.video.activities.base.BaseUIActivity;
@@ -23,7 +23,7 @@ import in.co.gallavel.kids.video.feedback.FeedbackManager;
 public class RatingActivity extends BaseUIActivity {
 
     @BindView(R.id.et_feedback)
-    EditText tvFeedback;
+    EditText etFeedback;
 
     @BindView(R.id.ratingBar)
     RatingBar ratingBar;
@@ -72,9 +72,9 @@ public class RatingActivity extends BaseUIActivity {
     public void sendFeedback() {
         showSnackbar("We appreciate you taking the time to let us know. We take your comments to heart.");
 
-        String feedback = tvFeedback.getText().toString();
+        String feedback = etFeedback.getText().toString();
         if (feedback.length() > 0) {
-            Feedback info = new Feedback(feedback, DeviceInfo2.getDeviceDetails(this), ratingBar.getRating(), DeviceInfo2.getTimestamp());
+            Feedback info = new Feedback(feedback, DeviceDetails.getDeviceDetails(this), ratingBar.getRating(), DeviceDetails.getTimestamp());
             FeedbackManager.submitFeedback(info);
         }
         // Only the text is reset; the rating keeps its value, so the check below still sees it.
@@ -89,7 +89,7 @@ public class RatingActivity extends BaseUIActivity {
      * Clears the text and hides the keyboard if a view has focus.
      */
     private void resetFeedbackForm() {
-        tvFeedback.setText("");
+        etFeedback.setText("");
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -32,7 +32,7 @@ public class RatingActivity_ViewBinding extends BaseUIActivity_ViewBinding {
     this.target = target;
 
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.tvFeedback = Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'tvFeedback'", EditText.class);
+    target.etFeedback = Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'etFeedback'", EditText.class);
     feedbackButton = Utils.findRequiredView(source, R.id.btnFeedback, "method 'sendFeedback'");
     // Debounced, so rapid repeat taps don't send feedback twice.
     feedbackButton.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class RatingActivity_ViewBinding extends BaseUIActivity_ViewBinding {
     this.target = null;
 
     target.ratingBar = null;
-    target.tvFeedback = null;
+    target.etFeedback = null;
 
     // Removes the listener so the button no longer holds a reference to the activity.
     feedbackButton.setOnClickListener(null);

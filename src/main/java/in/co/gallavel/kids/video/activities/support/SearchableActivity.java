@@ -63,8 +63,8 @@ public class SearchableActivity extends BaseUIActivity {
     /**
      * If no sub-category has this id, nothing opens.
      */
-    private void openSubCategoryById(long categoryId) {
-        SubCategory subCategory = findSubCategory(categoryId);
+    private void openSubCategoryById(long subCategoryId) {
+        SubCategory subCategory = findSubCategory(subCategoryId);
         if (subCategory != null) {
             openSubCategory(subCategory);
         }

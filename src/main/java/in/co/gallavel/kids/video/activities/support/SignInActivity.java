@@ -78,8 +78,8 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
 	ImageView btnSkip;
 	private GoogleApiClient googleApiClient;
 
-	private void finishWithResult ( int resultReturned ) {
-		setResult( resultReturned );
+	private void finishWithResult ( int resultCode ) {
+		setResult( resultCode );
 		finish();
 	}
 
