@@ -243,16 +243,16 @@ public class AddMediaLinks extends Fragment {
    * "My Videos".
    */
   public void ensureMyVideosSubCategory(DaoSession daoSession,
-                                        String playNameIdentifier,
+                                        String subCategoryIdentifier,
                                         String playlistTitle,
                                         String imagePath) {
     SubCategory subCategory = new SubCategory();
     // Only add the sub category when none with this identifier exists yet
     if (DatabaseAccess.getInstance(daoSession, 2)
-        .subCategories().findByIdentifier(playNameIdentifier) == null) {
+        .subCategories().findByIdentifier(subCategoryIdentifier) == null) {
       subCategory.setName(playlistTitle);
       subCategory.setCategoryId(MY_VIDEOS_CATEGORY_ID);
-      subCategory.setSubCategoryIdentifier(playNameIdentifier);
+      subCategory.setSubCategoryIdentifier(subCategoryIdentifier);
       subCategory.setIsFavourite(false);
       subCategory.setImagePath(imagePath);
       subCategory.setLastUpdated(EpisodeListActivity.DEFAULT_LAST_UPDATED);
