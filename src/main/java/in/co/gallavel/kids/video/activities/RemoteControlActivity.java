@@ -230,7 +230,9 @@ public class RemoteControlActivity extends BaseUIActivity implements View.OnClic
     public void showLoading(boolean show) {
         showProgress(show);
         this.fullScreenContentView.setVisibility(show ? View.GONE : View.VISIBLE);
-        this.layoutRemoteControl.setVisibility(show ? View.GONE : this.layoutRemoteControl.getVisibility());
+        if (show) {
+            this.layoutRemoteControl.setVisibility(View.GONE);
+        }
     }
 
     public void setDeviceListVisible(boolean show) {
